@@ -1,0 +1,10 @@
+/*
+ * Empty abstract base for Parcelable types; AbstractSdkModel builds on it.
+ */
+package sdk.core;
+
+import android.os.Parcelable;
+
+public abstract class ParcelableEntity implements Parcelable {
+
+}
