@@ -11,10 +11,10 @@ import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
 public final class LatLngBoundsBuilder {
-    public double minLat;
-    public double minLng;
-    public double maxLat;
-    public double maxLng;
+    public double minLat = Double.POSITIVE_INFINITY;
+    public double minLng = Double.NaN;
+    public double maxLat = Double.NEGATIVE_INFINITY;
+    public double maxLng = Double.NaN;
 
     public final LatLngBounds build() {
         // A NaN minLng is treated as no point included yet, and build refuses it.

@@ -1,0 +1,8 @@
+package app.nodes;
+
+/** A node that is switched on and off as it joins and leaves its chain. */
+public abstract class StateNode {
+    public abstract void activate();
+
+    public abstract void deactivate();
+}

@@ -1,0 +1,20 @@
+package checks;
+
+/** Precondition checks that throw with the given message. */
+public final class Checks {
+    private Checks() {
+    }
+
+    public static void checkState(String message, boolean condition) {
+        if (!condition) {
+            throw new IllegalStateException(message);
+        }
+    }
+
+    public static <T> T checkNotNull(T value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
+}

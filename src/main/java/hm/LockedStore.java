@@ -1,0 +1,5 @@
+package hm;
+
+/** A slot that a token entry holds before its values are known. */
+public final class LockedStore {
+}

@@ -1,0 +1,5 @@
+package value;
+
+/** The object that owns a request graph. */
+public class Value {
+}

@@ -1,0 +1,22 @@
+// Stand-in for a shrunk helper class: k0 resolves a UI text against the composition's resources.
+package com.bumptech.glide;
+
+import android.content.res.Resources;
+
+import app.factory2.PluralId;
+import app.factory2.StringId;
+import app.factory2.TextValue;
+
+public final class e_2 {
+    public static CharSequence k0(Object text, t0.o_2 composer) {
+        Resources resources = composer.context.getResources();
+        if (text instanceof StringId) {
+            StringId id = (StringId) text;
+            return resources.getString(id.getValue(), id.getArgs().toArray());
+        } else if (text instanceof PluralId) {
+            PluralId id = (PluralId) text;
+            return resources.getQuantityString(id.getValue(), id.getCount(), id.getArgs().toArray());
+        }
+        return ((TextValue) text).getValue();
+    }
+}
