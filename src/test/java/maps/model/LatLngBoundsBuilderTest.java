@@ -3,6 +3,9 @@ package maps.model;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.graphics.Bitmap;
+
+import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 
@@ -41,5 +44,15 @@ public class LatLngBoundsBuilderTest {
         assertEquals("[Gap: length=4.0]", gap.toString());
         assertEquals(2, ((PatternItem) gap).type);
         assertEquals("[Dot]", new Dot(1, null).toString());
+    }
+
+    @Test
+    public void customCapNeedsBitmapAndPositiveWidth() {
+        BitmapDescriptor arrow = new BitmapDescriptor(ObjectWrapper.wrap(Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888)));
+        CustomCap cap = new CustomCap(arrow, 10f);
+        assertEquals(3, cap.type);
+        assertEquals("[CustomCap: bitmapDescriptor=" + arrow + " refWidth=10.0]", cap.toString());
+        assertThrows(IllegalArgumentException.class, () -> new CustomCap(arrow, 0f));
+        assertThrows(NullPointerException.class, () -> new CustomCap(null, 2f));
     }
 }

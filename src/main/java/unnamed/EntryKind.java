@@ -1,0 +1,6 @@
+package unnamed;
+
+/** What an entry's text holds. */
+public enum EntryKind {
+    TEXT, LINK
+}

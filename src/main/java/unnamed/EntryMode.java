@@ -1,0 +1,6 @@
+package unnamed;
+
+/** How a section shows its entries. */
+public enum EntryMode {
+    COLLAPSED, EXPANDED
+}
