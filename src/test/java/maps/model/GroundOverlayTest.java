@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.os.Binder;
@@ -23,6 +22,7 @@ import maps.host.MapService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class GroundOverlayTest {
@@ -67,6 +67,6 @@ public class GroundOverlayTest {
         assertNull(overlay.getBounds());
         assertFalse(overlay.equals(new GroundOverlay(overlay.delegate)));
         assertEquals(0, overlay.hashCode());
-        assertTrue(overlay.delegate instanceof GroundOverlayProxy);
+        assertEquals(5, ShadowLog.getLogsForTag("ErrorReporter").size());
     }
 }

@@ -39,6 +39,7 @@ import java.util.Collections;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
 
 import payment.BillingDetailsData;
 import payment.PaymentMethodList;
@@ -72,7 +73,7 @@ public class ParcelableFactoryTest {
     }
 
     @Test
-    public void everyKindRebuildsWhatItsTypeWrote() throws Exception {
+    public void everyKindRebuildsWhatItsTypeWrote() {
         ConfigRecord icon = new ConfigRecord("https://example.com/i.png");
         Entry entry = new Entry("e1", icon, "Title", "Body");
         Slot slot = new Slot("s", "t", null);
@@ -115,9 +116,9 @@ public class ParcelableFactoryTest {
         };
         for (Parcelable value : values) {
             Parcel parcel = Parcel.obtain();
-            value.writeToParcel(parcel, 0);
+            parcel.writeParcelable(value, 0);
             parcel.setDataPosition(0);
-            Object copy = ((Parcelable.Creator<?>) value.getClass().getField("CREATOR").get(null)).createFromParcel(parcel);
+            Object copy = parcel.readParcelable(ParcelableFactoryTest.class.getClassLoader());
             assertEquals(value.getClass().getName(), parcel.dataSize(), parcel.dataPosition());
             parcel.recycle();
             assertSame(value.getClass(), copy.getClass());
@@ -148,6 +149,7 @@ public class ParcelableFactoryTest {
         assertSame(Transport.HYBRID, Transport.CREATOR.createFromParcel(parcel));
         assertNull(Transport.CREATOR.createFromParcel(parcel));
         parcel.recycle();
+        assertEquals("Transport carrier-pigeon not supported", ShadowLog.getLogsForTag("ErrorReporter").get(0).msg);
     }
 
     @Test
