@@ -1,0 +1,5 @@
+package app.category;
+
+public enum Category {
+    GENERAL, PAYMENT
+}

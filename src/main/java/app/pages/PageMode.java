@@ -1,0 +1,5 @@
+package app.pages;
+
+public enum PageMode {
+    VIEW, EDIT
+}

@@ -1,0 +1,45 @@
+package app.pages;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import app.config.ConfigData;
+import app.media.PayloadCreator;
+import app.source.SourceInfo;
+import app.target.TargetInfo;
+
+public final class PageState implements Parcelable {
+    public static final Parcelable.Creator<PageState> CREATOR = new PayloadCreator(28);
+    public final SourceInfo source;
+    public final PageInfo pageInfo;
+    public final TargetInfo target;
+    public final PageMode mode;
+    public final ConfigData config;
+
+    public PageState(SourceInfo source, PageInfo pageInfo, TargetInfo target, PageMode mode, ConfigData config) {
+        this.source = source;
+        this.pageInfo = pageInfo;
+        this.target = target;
+        this.mode = mode;
+        this.config = config;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        source.writeToParcel(dest, flags);
+        if (pageInfo == null) {
+            dest.writeInt(0);
+        } else {
+            dest.writeInt(1);
+            pageInfo.writeToParcel(dest, flags);
+        }
+        dest.writeParcelable(target, flags);
+        dest.writeSerializable(mode);
+        config.writeToParcel(dest, flags);
+    }
+}

@@ -1,0 +1,5 @@
+package app.pages;
+
+public enum PageType {
+    LIST, DETAIL
+}

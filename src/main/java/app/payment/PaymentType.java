@@ -1,0 +1,5 @@
+package app.payment;
+
+public enum PaymentType {
+    CARD, BANK
+}

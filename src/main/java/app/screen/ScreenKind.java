@@ -1,0 +1,5 @@
+package app.screen;
+
+public enum ScreenKind {
+    LIST, FORM
+}

@@ -1,0 +1,6 @@
+package fi;
+
+import android.os.Parcelable;
+
+public interface ParcelableValue extends Parcelable {
+}

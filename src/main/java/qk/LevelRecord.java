@@ -1,0 +1,5 @@
+package qk;
+
+public enum LevelRecord {
+    LOW, HIGH
+}

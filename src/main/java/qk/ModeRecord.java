@@ -1,0 +1,5 @@
+package qk;
+
+public enum ModeRecord {
+    LIVE, TEST
+}
