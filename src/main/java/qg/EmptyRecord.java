@@ -9,6 +9,9 @@ public final class EmptyRecord implements Parcelable {
     public static final EmptyRecord INSTANCE = new EmptyRecord();
     public static final Parcelable.Creator<EmptyRecord> CREATOR = new ParcelCreator(4);
 
+    private EmptyRecord() {
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -9,6 +9,9 @@ public final class IdleRecord implements Parcelable {
     public static final IdleRecord INSTANCE = new IdleRecord();
     public static final Parcelable.Creator<IdleRecord> CREATOR = new ParcelCreator(7);
 
+    private IdleRecord() {
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -9,6 +9,9 @@ public final class DispatchIdle implements Parcelable {
     public static final DispatchIdle INSTANCE = new DispatchIdle();
     public static final Parcelable.Creator<DispatchIdle> CREATOR = new ParcelableCreators(26);
 
+    private DispatchIdle() {
+    }
+
     @Override
     public int describeContents() {
         return 0;

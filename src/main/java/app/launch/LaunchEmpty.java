@@ -9,6 +9,9 @@ public final class LaunchEmpty implements Parcelable {
     public static final LaunchEmpty INSTANCE = new LaunchEmpty();
     public static final Parcelable.Creator<LaunchEmpty> CREATOR = new ParcelableCreators(5);
 
+    private LaunchEmpty() {
+    }
+
     @Override
     public int describeContents() {
         return 0;

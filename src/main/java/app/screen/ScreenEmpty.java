@@ -9,6 +9,9 @@ public final class ScreenEmpty implements Parcelable {
     public static final ScreenEmpty INSTANCE = new ScreenEmpty();
     public static final Parcelable.Creator<ScreenEmpty> CREATOR = new ParcelableCreators(7);
 
+    private ScreenEmpty() {
+    }
+
     @Override
     public int describeContents() {
         return 0;
