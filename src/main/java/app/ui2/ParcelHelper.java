@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -60,5 +61,21 @@ public final class ParcelHelper {
 
     public static <T> ArrayList<T> readTypedList(Parcel parcel, int tag, Parcelable.Creator<T> creator) {
         return SafeParcelReader.createTypedList(parcel, tag, creator);
+    }
+
+    public static int validateObjectHeader(Parcel parcel) {
+        return SafeParcelReader.validateObjectHeader(parcel);
+    }
+
+    public static Bundle createBundle(Parcel parcel, int header) {
+        return SafeParcelReader.createBundle(parcel, header);
+    }
+
+    public static void skipUnknownField(Parcel parcel, int header) {
+        SafeParcelReader.skipUnknownField(parcel, header);
+    }
+
+    public static void ensureAtEnd(Parcel parcel, int end) {
+        SafeParcelReader.ensureAtEnd(parcel, end);
     }
 }
