@@ -17,4 +17,15 @@ public final class Checks {
         }
         return value;
     }
+
+    public static String checkNonEmpty(String value) {
+        if (value == null || value.isEmpty()) {
+            throw new IllegalArgumentException("Given String is empty or null");
+        }
+        return value;
+    }
+
+    public static String ensureNonEmpty(String value) {
+        return checkNonEmpty(value);
+    }
 }

@@ -7,8 +7,14 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 
 public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();
+    private final Context context;
 
     public FlutterEngine(Context context) {
+        this.context = context;
+    }
+
+    public Context getContext() {
+        return context;
     }
 
     public DartExecutor getDartExecutor() {

@@ -1,0 +1,9 @@
+package app.factory;
+
+public interface Clock {
+    long now();
+
+    default long getTime() {
+        return now();
+    }
+}

@@ -1,0 +1,5 @@
+package builders;
+
+public final class SettingsBuilder {
+    public String url;
+}

@@ -1,0 +1,5 @@
+package flow;
+
+public interface MutableStateFlow {
+    Object getValue();
+}

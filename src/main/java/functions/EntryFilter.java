@@ -1,0 +1,5 @@
+package functions;
+
+public interface EntryFilter {
+    boolean accept(String entry);
+}

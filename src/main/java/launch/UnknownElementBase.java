@@ -1,0 +1,5 @@
+package launch;
+
+public interface UnknownElementBase {
+    Object get();
+}

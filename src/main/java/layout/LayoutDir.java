@@ -1,0 +1,6 @@
+package layout;
+
+public enum LayoutDir implements LayoutDirection {
+    LTR,
+    RTL
+}

@@ -1,0 +1,7 @@
+package lazy;
+
+public enum LazyMode {
+    SYNCHRONIZED,
+    PUBLICATION,
+    NONE
+}

@@ -1,0 +1,7 @@
+package prefstore;
+
+public enum ListEncoding {
+    PLATFORM_ENCODED,
+    JSON_ENCODED,
+    UNEXPECTED_STRING
+}

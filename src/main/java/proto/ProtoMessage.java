@@ -1,0 +1,5 @@
+package proto;
+
+/** A message written in protobuf form by the encoder registered for its class. */
+public interface ProtoMessage {
+}

@@ -1,0 +1,4 @@
+package scanoptions;
+
+public final class ScannerOptions {
+}

@@ -1,0 +1,6 @@
+package snapshot;
+
+import state.StateValue;
+
+public interface SnapshotValue extends StateValue {
+}

@@ -1,0 +1,7 @@
+package sources;
+
+import java.io.InputStream;
+
+public interface StreamProvider {
+    InputStream open();
+}

@@ -1,0 +1,6 @@
+package textfield;
+
+import transform.TextTransform;
+
+public interface FieldTransform extends TextTransform {
+}

@@ -1,0 +1,5 @@
+package textinput;
+
+/** How a text field shows its text. */
+public interface TextStyle {
+}

@@ -1,0 +1,6 @@
+package transform;
+
+import textinput.TextStyle;
+
+public interface TextTransform extends TextStyle {
+}

@@ -1,0 +1,9 @@
+package urllaunch;
+
+public final class BrowserOptions {
+    public final boolean showTitle;
+
+    public BrowserOptions(boolean showTitle) {
+        this.showTitle = showTitle;
+    }
+}

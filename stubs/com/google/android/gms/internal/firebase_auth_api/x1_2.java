@@ -1,0 +1,5 @@
+// Stand-in for a shrunk class; here the uploader handed to the delivery client.
+package com.google.android.gms.internal.firebase_auth_api;
+
+public class x1_2 {
+}
