@@ -1,13 +1,85 @@
 // Stand-in for the Compose runtime's Composer under its shrunk name; composes nothing, only
-// carries the context that the composition reads its resources from.
+// carries the context that the composition reads its resources from, the nodes that layouts
+// emit, the values provided to composition locals and the depth of open groups. With skipping
+// set, nothing reads as changed.
 package t0;
 
 import android.content.Context;
 
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
 public class o_2 {
     public final Context context;
+    public final List<Object> nodes = new ArrayList<>();
+    public final Map<i2_2, Object> provided = new HashMap<>();
+    public boolean skipping;
+    public int groupDepth;
 
     public o_2(Context context) {
         this.context = context;
+    }
+
+    /** getSkipping */
+    public boolean B() {
+        return skipping;
+    }
+
+    /** skipToGroupEnd */
+    public void S() {
+    }
+
+    /** changed(Object) */
+    public boolean h(Object value) {
+        return !skipping;
+    }
+
+    /** changed(Float) */
+    public boolean c(float value) {
+        return !skipping;
+    }
+
+    /** changed(Long) */
+    public boolean e(long value) {
+        return !skipping;
+    }
+
+    /** changed(Object) */
+    public boolean f(Object value) {
+        return !skipping;
+    }
+
+    /** startReplaceGroup */
+    public void Z(int key) {
+        groupDepth++;
+    }
+
+    /** startReplaceableGroup */
+    public void Y(int key) {
+        groupDepth++;
+    }
+
+    /** endReplaceGroup */
+    public void q(boolean unused) {
+        if (groupDepth == 0) {
+            throw new IllegalStateException("no group to end");
+        }
+        groupDepth--;
+    }
+
+    /** rememberedValue: no slot table, so nothing is remembered */
+    public Object M() {
+        return k_2.a;
+    }
+
+    /** updateRememberedValue */
+    public void i0(Object value) {
+    }
+
+    /** consume(CompositionLocal) */
+    public Object j(i2_2 local) {
+        return provided.containsKey(local) ? provided.get(local) : local.defaultValue;
     }
 }

@@ -2,6 +2,8 @@
  * Restarts a composable with the arguments captured when it first ran. The incoming Int is never
  * used, so every call passes the same changed and flags.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package compose.internal
 
 import androidx.compose.runtime.Composer

@@ -1,9 +1,12 @@
 /*
  * A shared body that emits nothing and only lets the composer skip the group.
  */
+@file:OptIn(InternalComposeApi::class)
+
 package compose.internal
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
 
 /**
  * Skips to the end of the current group when the composer reports

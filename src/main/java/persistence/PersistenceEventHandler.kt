@@ -1,0 +1,6 @@
+/*
+ * Receives the persistence events it subscribed to.
+ */
+package persistence
+
+interface PersistenceEventHandler

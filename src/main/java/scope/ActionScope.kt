@@ -1,0 +1,6 @@
+/*
+ * The receiver of an input action callback.
+ */
+package scope
+
+interface ActionScope

@@ -1,0 +1,8 @@
+/*
+ * Work that can be cancelled.
+ */
+package task
+
+fun interface Cancellable {
+    fun cancel()
+}

@@ -1,0 +1,7 @@
+// Stand-in for Compose's SemanticsProperties under a shrunk name: the property keys.
+package l2;
+
+public final class t_2 {
+    public static final String b = "ContentDescription";
+    public static final String f = "Error";
+}

@@ -1,0 +1,6 @@
+// Stand-in for a theme's color local under a shrunk name.
+package rh;
+
+public final class e_2 {
+    public static final t0.i2_2 a = new t0.i2_2(new b_2(m1.p_2.b));
+}

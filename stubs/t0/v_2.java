@@ -1,0 +1,24 @@
+// Stand-in for Compose runtime helpers under a shrunk name: D updates changed flags (the real
+// runtime does it), a provides one composition local value around its content.
+package t0;
+
+public final class v_2 {
+    public static int D(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
+
+    /** CompositionLocalProvider(value, content) */
+    public static void a(j2_2 value, ln.p_2 content, o_2 composer, int changed) {
+        boolean had = composer.provided.containsKey(value.local);
+        Object previous = composer.provided.put(value.local, value.value);
+        try {
+            content.invoke(composer, (changed >> 3) & 14);
+        } finally {
+            if (had) {
+                composer.provided.put(value.local, previous);
+            } else {
+                composer.provided.remove(value.local);
+            }
+        }
+    }
+}
