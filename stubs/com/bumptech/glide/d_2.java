@@ -1,4 +1,5 @@
-// Stand-in for Material's ContentAlpha under a shrunk name: G the high alpha, F the disabled one.
+// Stand-in for a shrunk class: G and F are Material's high and disabled content alphas, k a
+// text field's selection container, which runs its content.
 package com.bumptech.glide;
 
 public final class d_2 {
@@ -8,5 +9,9 @@ public final class d_2 {
 
     public static float F(int changed, t0.o_2 composer) {
         return 0.38f;
+    }
+
+    public static void k(n0.j_2 state, f1.d_2 painter, b1.f_2 content, t0.o_2 composer, int changed) {
+        content.invoke(composer, 0);
     }
 }
