@@ -1,5 +1,5 @@
 // Stand-in for Compose's Layout under a shrunk name: a emits the layout's measure policy as its
-// node and runs its content.
+// node and runs its content; h gives the owner of attached coordinates.
 package c2;
 
 import kotlin.jvm.functions.Function2;
@@ -9,5 +9,9 @@ public final class j1_2 {
             int changed) {
         composer.nodes.add(measurePolicy);
         content.invoke(composer, 0);
+    }
+
+    public static k1_2 h(x_2 coordinates) {
+        return new k1_2();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Compose painter under a shrunk name; passed on, never read here.
+// Stand-in for a shrunk Compose painter; passed on, never read here.
 package f1;
 
 public class d_2 {

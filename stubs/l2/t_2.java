@@ -4,4 +4,5 @@ package l2;
 public final class t_2 {
     public static final String b = "ContentDescription";
     public static final String f = "Error";
+    public static final String q = "Role";
 }

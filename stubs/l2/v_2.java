@@ -1,5 +1,5 @@
 // Stand-in for Compose's semantics setters under a shrunk name: c sets the content description,
-// e marks an error with its message.
+// d sets the role, e marks an error with its message.
 package l2;
 
 public final class v_2 {
@@ -9,5 +9,9 @@ public final class v_2 {
 
     public static void e(k_2 receiver, String message) {
         receiver.d(t_2.f, message);
+    }
+
+    public static void d(k_2 receiver, int role) {
+        receiver.d(t_2.q, role);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a shrunk class of text field composables: e provides a content color and text
 // style around its content, c is the field decoration (the field's state read from focus and
 // text, its slots built and run through the state transition), d the outlined field (its inner
-// text emitted as a text node, its decoration run around it).
+// text emitted as a text node, its decoration run around it), n makes a navigation controller.
 package y8;
 
 import app.compose.FieldDecorationContent;
@@ -45,5 +45,9 @@ public final class e_2 {
         };
         new FieldDecorationContent(value, label, visualTransformation, leadingIcon, trailingIcon, singleLine, enabled,
                 isError, interactionSource, shape, colors).c(innerTextField, composer, 0);
+    }
+
+    public static g5.w_2 n(android.content.Context context) {
+        return new g5.w_2(context);
     }
 }

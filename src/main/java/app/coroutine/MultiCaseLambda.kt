@@ -6,6 +6,8 @@
  * the kind it built. If the stored target does not match its kind, the branch throws
  * ClassCastException on first use.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.coroutine
 
 import android.content.Context
@@ -352,14 +354,14 @@ class MultiCaseLambda(@JvmField val target: Any?, @JvmField val kind: Int) : Lam
             24 -> {
                 val scope = input as m1.f0_2
                 val element = target as ShadowGraphicsLayerElement
-                val elevation = element.a
+                val elevation = element.elevation.value
                 // Elevation is scaled by the scope's G.b() before it is set; the other element
                 // fields are copied unchanged.
                 scope.h(scope.G.b() * elevation)
-                scope.i(element.b)
-                scope.d(element.c)
-                scope.c(element.d)
-                scope.j(element.e)
+                scope.i(element.shape)
+                scope.d(element.clip)
+                scope.c(element.ambientColor.value.toLong())
+                scope.j(element.spotColor.value.toLong())
                 return Unit
             }
             25 -> {

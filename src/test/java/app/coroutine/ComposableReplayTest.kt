@@ -35,7 +35,7 @@ class ComposableReplayTest {
         val policy = object : c2.m1_2 {}
         ComposableLambda(policy, f1.m.a, content, 0, 2).invoke(composer, 0)
         ComposableLambda(f0.s0_2(), "key", content, 0, 4).invoke(composer, 0)
-        ComposableLambda(g5.k_2(), c1.c_2(), content, 0, 5).invoke(composer, 0)
+        ComposableLambda(g5.k_2(null, null), c1.c_2(), content, 0, 5).invoke(composer, 0)
         ComposableLambda(n0.j_2(), f1.d_2(), content, 0, 7).invoke(composer, 0)
         ComposableLambdaWithState(state, onClick, manager, f1.m.a, true, content, 0).invoke(composer, 0)
         assertEquals(listOf(policy), composer.nodes)

@@ -1,0 +1,10 @@
+// Stand-in for a shrunk result channel: y takes a value, kept in sent.
+package l4;
+
+public class y_2 {
+    public final java.util.List<Object> sent = new java.util.ArrayList<>();
+
+    public void y(Object value) {
+        sent.add(value);
+    }
+}
