@@ -1,8 +1,8 @@
 // Stand-in for a lazy list state under a shrunk name: h is the scroll still to be consumed, f the
 // last measure result, c the approach result, b whether lookahead ran, v the placement
 // invalidation, k the remeasurement; d and b() say whether it can scroll forward and backward,
-// g applies a measure result (consuming its scroll), j gives the current one, k(delta, result)
-// notes the scroll for prefetching.
+// g applies a measure result (taking its first item offset and consuming its scroll), j gives the
+// current one, k(delta, result) notes the scroll for prefetching.
 package e0;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -20,8 +20,10 @@ public class x_2 {
     public boolean canScrollForward = true;
     public boolean canScrollBackward = true;
     public final List<Float> prefetched = new ArrayList<>();
+    public int firstItemOffset;
 
     public x_2(r_2 result) {
+        firstItemOffset = result.firstItemOffset;
         f = new t0.b1_2(result, SnapshotStateKt.structuralEqualityPolicy());
     }
 
@@ -35,6 +37,7 @@ public class x_2 {
 
     public void g(r_2 result, boolean lookahead, boolean visibleItemsStayedTheSame) {
         h -= result.consumedScroll;
+        firstItemOffset = result.firstItemOffset;
         f.setValue(result);
     }
 

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Remeasurement under a shrunk name: k measures the list again, which
-// consumes the whole pending scroll.
+// Stand-in for Compose's Remeasurement under a shrunk name: k measures the list again from the
+// state's applied position, which consumes the whole pending scroll.
 package e0;
 
 public class y_2 {
@@ -13,7 +13,7 @@ public class y_2 {
     public void k() {
         count++;
         int delta = Math.round(state.h);
-        r_2 result = new r_2(state.j().firstItemOffset - delta, state.j().slack);
+        r_2 result = new r_2(state.firstItemOffset - delta, state.j().slack);
         result.consumedScroll = delta;
         state.g(result, state.b, false);
     }
