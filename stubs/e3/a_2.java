@@ -1,4 +1,4 @@
-// Stand-in for a shrunk disposable result: wraps a target with the code of the cleanup it runs.
+// Stand-in for a shrunk disposable effect result: keeps its target and code, records its disposal.
 package e3;
 
 public final class a_2 implements androidx.compose.runtime.DisposableEffectResult {
