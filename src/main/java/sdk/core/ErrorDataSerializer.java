@@ -40,7 +40,7 @@ public final class ErrorDataSerializer {
 
       Throwable error = k_2.a(result);
       if (error != null) {
-         RuntimeException exception = new RuntimeException("Could not convert ErrorData to JSON.\n$" + record, error);
+         RuntimeException exception = new RuntimeException("Could not convert ErrorData to JSON.\n" + record, error);
          this.errorReporter.reportError(exception);
       }
 

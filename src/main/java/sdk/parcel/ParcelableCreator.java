@@ -3,8 +3,11 @@ package sdk.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
+import sdk.core.ChallengeInfo;
 import sdk.core.EncodedKeyPair;
 import sdk.core.WhitelistingOob;
+import sdk.model.KindRecord;
+import sdk.model.SessionRecord;
 
 /** Rebuilds the SDK's parcelable values; kind picks the type, in the order each writes itself. */
 public final class ParcelableCreator implements Parcelable.Creator {
@@ -19,6 +22,13 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 9:
                 return new WhitelistingOob(parcel.readInt() != 0);
+            case 10:
+                return new ChallengeInfo(parcel.readString(), parcel.readString(), parcel.readString());
+            case 11: {
+                ChallengeInfo info = new ChallengeInfo(parcel.readString(), parcel.readString(), parcel.readString());
+                String payload = parcel.readString();
+                return new SessionRecord(info, payload == null ? null : new KindRecord(payload));
+            }
             default:
                 return new EncodedKeyPair(parcel.createByteArray(), parcel.createByteArray());
         }
@@ -29,6 +39,10 @@ public final class ParcelableCreator implements Parcelable.Creator {
         switch (this.kind) {
             case 9:
                 return new WhitelistingOob[size];
+            case 10:
+                return new ChallengeInfo[size];
+            case 11:
+                return new SessionRecord[size];
             default:
                 return new EncodedKeyPair[size];
         }
