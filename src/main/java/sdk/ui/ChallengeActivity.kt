@@ -8,6 +8,7 @@ import androidx.lifecycle.lifecycleScope
 import app.binding.FragmentHostBinding
 import app.binding.LoadingBinding
 import com.washlink.washlink.R
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import sdk.core.ChallengeFetcher
@@ -35,6 +36,8 @@ class ChallengeActivity : FragmentActivity() {
         lifecycleScope.launch {
             val info = try {
                 fetcher.fetch() as ChallengeInfo?
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: RuntimeException) {
                 reporter.reportError(e)
                 null
