@@ -1,0 +1,7 @@
+package config;
+
+import app.request.RequestConfig;
+
+public interface ConfigSource {
+    RequestConfig resolve(boolean flag);
+}

@@ -1,0 +1,15 @@
+package interactors;
+
+import androidx.lifecycle.b1_2;
+
+import data.Repository;
+
+public final class RepositoryCoordinator {
+    public final b1_2 savedStateHandle;
+    public final Repository repository;
+
+    public RepositoryCoordinator(b1_2 savedStateHandle, Repository repository) {
+        this.savedStateHandle = savedStateHandle;
+        this.repository = repository;
+    }
+}

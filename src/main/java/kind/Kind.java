@@ -1,0 +1,7 @@
+package kind;
+
+public enum Kind {
+    Primary,
+    Secondary,
+    Tertiary
+}

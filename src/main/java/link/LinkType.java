@@ -1,0 +1,6 @@
+package link;
+
+public enum LinkType {
+    Card,
+    Link
+}

@@ -1,0 +1,6 @@
+package selectionstate;
+
+import android.os.Parcelable;
+
+public interface SelectionValue extends Parcelable {
+}

@@ -1,0 +1,7 @@
+package source;
+
+import item.Item;
+
+public interface Source {
+    Item get();
+}
