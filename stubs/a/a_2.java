@@ -14,4 +14,9 @@ public final class a_2 {
             boolean enabled, b1.f_2 content, t0.o_2 composer, int changed) {
         content.invoke(composer, 0);
     }
+
+    /** A payment method's display name as the saved-method list shows it: the name it was given. */
+    public static Object W(Object displayName) {
+        return displayName;
+    }
 }

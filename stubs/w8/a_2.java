@@ -9,4 +9,9 @@ public final class a_2 {
             int changed) {
         ((Function3<Object, Object, Object, Object>) content).invoke(hostState, composer, 0);
     }
+
+    /** Whether a payment method code may be saved with Link: as the Link settings say, for a named code. */
+    public static boolean X(String code, ci.s configuration, fi.q7_2 intent, boolean linkSettingsEnabled) {
+        return linkSettingsEnabled && !code.isEmpty();
+    }
 }

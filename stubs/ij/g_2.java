@@ -1,0 +1,18 @@
+// Stand-in for a shrunk payments SDK type: the form helper; the payment form UI is not rebuilt, so it builds no form.
+package ij;
+
+import java.util.Collections;
+import java.util.List;
+
+public final class g_2 {
+    public g_2(xn.c0_2 scope, x_2 values, je.o_2 linkStore, ci.m metadata, m7.c_2 linkAction, no.p0 callback, hh.s0_2 accountSource) {
+    }
+
+    public tj.a_2 a(String code) {
+        return null;
+    }
+
+    public List b(String code) {
+        return Collections.emptyList();
+    }
+}

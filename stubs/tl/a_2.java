@@ -1,0 +1,6 @@
+// Stand-in for Dagger's Lazy (shrunk name).
+package tl;
+
+public interface a_2 {
+    Object get();
+}

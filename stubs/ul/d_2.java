@@ -1,0 +1,22 @@
+// Stand-in for Dagger's InstanceFactory (shrunk name): a provider of one given instance, kept in a.
+package ul;
+
+public final class d_2 implements c_2 {
+    public final Object a;
+
+    private d_2(Object instance) {
+        this.a = instance;
+    }
+
+    public static d_2 a(Object instance) {
+        if (instance == null) {
+            throw new NullPointerException("instance cannot be null");
+        }
+        return new d_2(instance);
+    }
+
+    @Override
+    public Object get() {
+        return a;
+    }
+}
