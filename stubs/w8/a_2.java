@@ -10,8 +10,8 @@ public final class a_2 {
         ((Function3<Object, Object, Object, Object>) content).invoke(hostState, composer, 0);
     }
 
-    /** Whether a payment method code may be saved with Link: as the Link settings say, for a named code. */
+    /** Whether a payment method code may be saved with Link: as the Link settings it is sent say. */
     public static boolean X(String code, ci.s configuration, fi.q7_2 intent, boolean linkSettingsEnabled) {
-        return linkSettingsEnabled && !code.isEmpty();
+        return linkSettingsEnabled;
     }
 }
