@@ -5,7 +5,7 @@ package ao
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
-interface e1_2 : StateFlow<Any?>
+interface e1_2 : StateFlow<Any?>, pl.c_2
 
 interface g1_2 : e1_2, MutableStateFlow<Any?>
 

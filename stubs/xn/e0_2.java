@@ -23,4 +23,10 @@ public final class e0_2 {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
         return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
     }
+
+    /** scope + context */
+    public static c0_2 y(c0_2 scope, CoroutineContext context) {
+        CoroutineContext combined = scope.getCoroutineContext().plus(context);
+        return () -> combined;
+    }
 }
