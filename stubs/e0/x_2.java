@@ -2,7 +2,8 @@
 // last measure result, c the approach result, b whether lookahead ran, v the placement
 // invalidation, k the remeasurement; d and b() say whether it can scroll forward and backward,
 // g applies a measure result (taking its first item offset and consuming its scroll), j gives the
-// current one, k(delta, result) notes the scroll for prefetching.
+// current one, k(delta, result) notes the scroll for prefetching; h() and i() give the first
+// visible item's index and how far it is scrolled out.
 package e0;
 
 import androidx.compose.runtime.SnapshotStateKt;
@@ -43,6 +44,15 @@ public class x_2 {
 
     public r_2 j() {
         return (r_2) f.getValue();
+    }
+
+    public int h() {
+        java.util.List<s> items = j().j;
+        return items.isEmpty() ? 0 : items.get(0).a;
+    }
+
+    public int i() {
+        return -j().firstItemOffset;
     }
 
     public void k(float delta, r_2 result) {

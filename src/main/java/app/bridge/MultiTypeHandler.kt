@@ -330,7 +330,7 @@ open class MultiTypeHandler :
     }
 
     open fun cancelAll(e: CancellationException) {
-        val requests = delegate as v0.e_2<*>
+        val requests = delegate as v0.e_2
         val count = requests.c
         // All continuations are copied into an array before any is cancelled, so the second loop
         // walks a fixed list of `count` entries.
@@ -595,7 +595,7 @@ open class MultiTypeHandler :
     }
 
     open fun completeAll() {
-        val requests = delegate as v0.e_2<*>
+        val requests = delegate as v0.e_2
         var position = 0
         // `last` is taken from `rn.f_2` over 0 to `c - 1`. A negative value, as when the buffer is
         // empty, skips the loop.

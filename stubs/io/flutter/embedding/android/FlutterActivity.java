@@ -1,4 +1,5 @@
-// Stand-in for Flutter's FlutterActivity: builds the engine on create and hands it to
+// Stand-in for Flutter's FlutterActivity: builds the engine on create, sets up the sensitive content
+// channel over its window and hands the engine to
 // configureFlutterEngine; nothing is rendered.
 package io.flutter.embedding.android;
 
@@ -14,7 +15,15 @@ public class FlutterActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         flutterEngine = new FlutterEngine(this);
+        new aa.a_2(flutterEngine.getDartExecutor(), new com.google.android.gms.common.api.internal.p0(getWindow().getDecorView()));
         configureFlutterEngine(flutterEngine);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        if (!flutterEngine.processText.a(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public void configureFlutterEngine(FlutterEngine flutterEngine) {

@@ -8,9 +8,13 @@ import io.flutter.embedding.engine.dart.DartExecutor;
 public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();
     private final Context context;
+    public final lm.a_2 processText;
 
     public FlutterEngine(Context context) {
         this.context = context;
+        // The engine's own text processing channel, as Flutter's engine sets it up.
+        processText = new lm.a_2(context);
+        new da.c_2(dartExecutor, processText);
     }
 
     public Context getContext() {

@@ -1,0 +1,21 @@
+// Stand-in for a shrunk class in the sensitive content role: l reads and w sets the content
+// sensitivity of the host view (0 auto, 1 sensitive, 2 not sensitive).
+package com.google.android.gms.common.api.internal;
+
+import android.view.View;
+
+public final class p0 {
+    private final View view;
+
+    public p0(View view) {
+        this.view = view;
+    }
+
+    public int l() {
+        return view.getContentSensitivity();
+    }
+
+    public void w(int sensitivity) {
+        view.setContentSensitivity(sensitivity);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the payments SDK's StripeModel (shrunk name).
+package xe;
+
+public interface h_2 {
+}
