@@ -52,7 +52,7 @@ public class x_2 {
     }
 
     public int i() {
-        return -j().firstItemOffset;
+        return j().firstItemOffset;
     }
 
     public void k(float delta, r_2 result) {

@@ -1,6 +1,5 @@
 // Stand-in for Flutter's FlutterActivity: builds the engine on create, sets up the sensitive content
-// channel over its window and hands the engine to
-// configureFlutterEngine; nothing is rendered.
+// channel over its window and hands the engine to configureFlutterEngine; nothing is rendered.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
