@@ -1,4 +1,6 @@
-// Stand-in for a shrunk holder class; this role holds a reporter (b) and an EC KeyFactory (c).
+// Stand-in for a shrunk holder class with two roles: a reporter (b) with an EC KeyFactory (c); and a
+// platform view context, b what it wraps, c the event handler of that context (kind 20 looks
+// through to the wrapped context's handler).
 package io.flutter.plugin.platform;
 
 import java.security.KeyFactory;
@@ -6,7 +8,7 @@ import java.security.NoSuchAlgorithmException;
 
 public final class t_2 {
     public final Object b;
-    public final Object c;
+    public Object c;
 
     public t_2(Object reporter) {
         this.b = reporter;
@@ -14,6 +16,13 @@ public final class t_2 {
             this.c = KeyFactory.getInstance("EC");
         } catch (NoSuchAlgorithmException e) {
             throw new IllegalStateException(e);
+        }
+    }
+
+    public t_2(int kind, Object b) {
+        this.b = b;
+        if (kind == 20 && b instanceof t_2) {
+            c = ((t_2) b).c;
         }
     }
 }
