@@ -1,6 +1,31 @@
-// Stand-in for a shrunk function object handed to text selection composables; passed on, never
-// called here.
+// Stand-in for a shrunk function object handed to text selection composables (passed on, never
+// called there); kind 3 is an actor's completion: tells the owner and closes the actor's channel
+// (the holder's tertiary).
 package j0;
 
-public class i1_2 implements kotlin.Function<Object> {
+import app.messaging.TypedHolder;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.SendChannel;
+
+public class i1_2 implements Function1<Throwable, Unit> {
+    private final a0.f_2 owner;
+    private final TypedHolder actor;
+
+    public i1_2() {
+        this(0, null, null);
+    }
+
+    public i1_2(int kind, a0.f_2 owner, TypedHolder actor) {
+        this.owner = owner;
+        this.actor = actor;
+    }
+
+    @Override
+    public Unit invoke(Throwable cause) {
+        owner.a(cause);
+        ((SendChannel<?>) actor.getTertiary()).close(cause);
+        return Unit.INSTANCE;
+    }
 }

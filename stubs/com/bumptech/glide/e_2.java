@@ -1,4 +1,5 @@
-// Stand-in for a shrunk helper class: k0 resolves a UI text against the composition's resources.
+// Stand-in for a shrunk helper class: k0 resolves a UI text against the composition's resources;
+// i0 writes a number big-endian into the given number of bytes.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -18,5 +19,14 @@ public final class e_2 {
             return resources.getQuantityString(id.getValue(), id.getCount(), id.getArgs().toArray());
         }
         return ((TextValue) text).getValue();
+    }
+
+    public static byte[] i0(int size, int value) {
+        byte[] out = new byte[size];
+        for (int i = size - 1; i >= 0 && value != 0; i--) {
+            out[i] = (byte) value;
+            value >>>= 8;
+        }
+        return out;
     }
 }

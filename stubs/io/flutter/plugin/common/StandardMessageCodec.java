@@ -1,5 +1,6 @@
 // Stand-in for Flutter's StandardMessageCodec: null, booleans, numbers, strings, byte arrays, lists
-// and maps in Flutter's binary message format; subclasses add their own types by tag.
+// and maps in Flutter's binary message format; subclasses add their own types by tag. a and b are
+// the shrunk codec's encode and decode.
 package io.flutter.plugin.common;
 
 import java.io.ByteArrayOutputStream;
@@ -11,7 +12,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class StandardMessageCodec {
+public class StandardMessageCodec implements im.m {
     public static final StandardMessageCodec INSTANCE = new StandardMessageCodec();
 
     public ByteBuffer encodeMessage(Object message) {
@@ -24,6 +25,16 @@ public class StandardMessageCodec {
         buffer.put(stream.toByteArray());
         buffer.rewind();
         return buffer;
+    }
+
+    @Override
+    public ByteBuffer a(Object message) {
+        return encodeMessage(message);
+    }
+
+    @Override
+    public Object b(ByteBuffer message) {
+        return decodeMessage(message);
     }
 
     public Object decodeMessage(ByteBuffer message) {

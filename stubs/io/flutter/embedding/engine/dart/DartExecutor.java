@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DartExecutor implements BinaryMessenger {
+public final class DartExecutor implements BinaryMessenger, im.f_2 {
     private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
 
     @Override

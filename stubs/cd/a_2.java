@@ -1,0 +1,51 @@
+// Stand-in for a map-utils bubble drawable (shrunk name): the library's bubble mask tinted with
+// colour c under its shadow; its padding is the mask's.
+package cd;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.ColorFilter;
+import android.graphics.PixelFormat;
+import android.graphics.PorterDuff;
+import android.graphics.Rect;
+import android.graphics.drawable.Drawable;
+
+import com.washlink.washlink.R;
+
+public class a_2 extends Drawable {
+    private final Drawable mask;
+    private final Drawable shadow;
+    public int c = -1;
+
+    public a_2(Context context) {
+        mask = context.getDrawable(R.drawable.amu_bubble_mask);
+        shadow = context.getDrawable(R.drawable.amu_bubble_shadow);
+    }
+
+    @Override
+    public void draw(Canvas canvas) {
+        mask.setBounds(getBounds());
+        mask.setColorFilter(c, PorterDuff.Mode.MULTIPLY);
+        mask.draw(canvas);
+        shadow.setBounds(getBounds());
+        shadow.draw(canvas);
+    }
+
+    @Override
+    public boolean getPadding(Rect padding) {
+        return mask.getPadding(padding);
+    }
+
+    @Override
+    public void setAlpha(int alpha) {
+    }
+
+    @Override
+    public void setColorFilter(ColorFilter filter) {
+    }
+
+    @Override
+    public int getOpacity() {
+        return PixelFormat.TRANSLUCENT;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key library's primitive-set entry (shrunk name).
+package db;
+
+public class k_2 {
+}

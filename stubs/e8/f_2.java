@@ -1,0 +1,5 @@
+// Stand-in for a shrunk event store.
+package e8;
+
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the key library's AES-CTR-HMAC AEAD key (shrunk name).
+package eb;
+
+public final class f_2 {
+}

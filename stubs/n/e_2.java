@@ -1,0 +1,77 @@
+// Stand-in for appcompat's ActionMode wrapper (shrunk name): a framework ActionMode that hands each
+// call on to the support action mode in b.
+package n;
+
+import android.content.Context;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.View;
+
+public final class e_2 extends ActionMode {
+    public final a_2 b;
+
+    public e_2(Context context, a_2 mode) {
+        b = mode;
+    }
+
+    @Override
+    public void setTitle(CharSequence a0) {
+        b.setTitle(a0);
+    }
+
+    @Override
+    public void setTitle(int a0) {
+        b.setTitle(a0);
+    }
+
+    @Override
+    public void setSubtitle(CharSequence a0) {
+        b.setSubtitle(a0);
+    }
+
+    @Override
+    public void setSubtitle(int a0) {
+        b.setSubtitle(a0);
+    }
+
+    @Override
+    public void setCustomView(View a0) {
+        b.setCustomView(a0);
+    }
+
+    @Override
+    public void invalidate() {
+        b.invalidate();
+    }
+
+    @Override
+    public void finish() {
+        b.finish();
+    }
+
+    @Override
+    public Menu getMenu() {
+        return b.getMenu();
+    }
+
+    @Override
+    public CharSequence getTitle() {
+        return b.getTitle();
+    }
+
+    @Override
+    public CharSequence getSubtitle() {
+        return b.getSubtitle();
+    }
+
+    @Override
+    public View getCustomView() {
+        return b.getCustomView();
+    }
+
+    @Override
+    public MenuInflater getMenuInflater() {
+        return b.getMenuInflater();
+    }
+}
