@@ -1,19 +1,34 @@
-// Stand-in for Flutter's MethodChannel (shrunk name): R sets the handler of the channel's calls on
-// the messenger, L sends a call and hands the reply to an optional result.
+// Stand-in for a shrunk class with two roles: Flutter's MethodChannel (R sets the handler of the
+// channel's calls on the messenger, L sends a call and hands the reply to an optional result), and
+// a provider whose get hands back the value it was made with.
 package b1;
 
 import im.f_2;
 import im.u_2;
 
-public final class n_2 {
+public class n_2 implements wm.a_2 {
     private final f_2 messenger;
     private final String name;
     private final u_2 codec;
+    private final Object value;
 
     public n_2(f_2 messenger, String name, u_2 codec, int kind) {
         this.messenger = messenger;
         this.name = name;
         this.codec = codec;
+        this.value = null;
+    }
+
+    public n_2(Object value) {
+        this.messenger = null;
+        this.name = null;
+        this.codec = null;
+        this.value = value;
+    }
+
+    @Override
+    public Object get() {
+        return value;
     }
 
     public void R(im.n_2 handler) {

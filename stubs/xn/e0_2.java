@@ -1,10 +1,11 @@
-// Stand-in for kotlinx.coroutines' scope and launch builders under a shrunk name.
+// Stand-in for kotlinx.coroutines' scope, launch and deferred builders under a shrunk name.
 package xn;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
@@ -28,5 +29,9 @@ public final class e0_2 {
     public static c0_2 y(c0_2 scope, CoroutineContext context) {
         CoroutineContext combined = scope.getCoroutineContext().plus(context);
         return () -> combined;
+    }
+
+    public static t_2 a() {
+        return new t_2(CompletableDeferredKt.CompletableDeferred(null));
     }
 }
