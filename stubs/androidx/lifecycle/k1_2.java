@@ -1,14 +1,53 @@
-// Stand-in for a shrunk provider: hands back the instance it was made with.
+// Stand-in for a shrunk class: a provider handing back the instance it was made with, and the
+// builder of a keyset's primitive set (b the primitive class, c the primitives by output prefix,
+// d all entries in order, e the primary entry, f the monitoring labels).
 package androidx.lifecycle;
+
+import java.security.GeneralSecurityException;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.ConcurrentHashMap;
+
+import proto.KeyEntry;
+import proto.KeyStatus;
+
+import tink.KeysetUtil;
+import tink.PrimitiveEntry;
 
 public class k1_2 {
     private final Object instance;
+    public Object b;
+    public Object c = new ConcurrentHashMap<db.l_2, List<PrimitiveEntry>>();
+    public Object d = new ArrayList<PrimitiveEntry>();
+    public Object e;
+    public Object f;
 
     public k1_2(Object instance) {
         this.instance = instance;
+        this.b = instance;
     }
 
     public Object get() {
         return instance;
+    }
+
+    /** Adds the primitives made from an enabled key under its output prefix. */
+    public void e(Object fullPrimitive, Object primitive, KeyEntry key, boolean isPrimary) throws GeneralSecurityException {
+        if (c == null) {
+            throw new IllegalStateException("addPrimitive cannot be called after build");
+        }
+        if (key.getStatus() != KeyStatus.ENABLED) {
+            throw new GeneralSecurityException("only ENABLED key is allowed");
+        }
+        PrimitiveEntry entry = new PrimitiveEntry(fullPrimitive, primitive, KeysetUtil.outputPrefix(key), key);
+        ((ConcurrentHashMap<db.l_2, List<PrimitiveEntry>>) c)
+                .computeIfAbsent(new db.l_2(entry.prefix), prefix -> new ArrayList<>()).add(entry);
+        ((ArrayList<PrimitiveEntry>) d).add(entry);
+        if (isPrimary) {
+            if (e != null) {
+                throw new IllegalStateException("you cannot set two primary primitives");
+            }
+            e = entry;
+        }
     }
 }

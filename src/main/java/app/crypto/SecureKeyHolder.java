@@ -161,7 +161,7 @@ import layout.ValueErrors;
 
 import lazy.DeferredProvider;
 
-import levels.PriorityLevel;
+import events.EventPriority;
 
 import listeners.ListenerRecord;
 import listeners.ListenerRegistry;
@@ -253,8 +253,8 @@ import tink.TinkKey;
 import tink.Wrapper;
 
 import transcode.BitmapTranscoder;
-import app.crypto2.CryptoHolder;
 import transcode.GifTranscoder;
+import transcode.Transcoder;
 
 import transport.TransportTarget;
 
@@ -270,7 +270,7 @@ import values.ValueSource;
 
 import windowinfo.LayoutInfo;
 
-public class SecureKeyHolder implements LauncherCallback, NodeApplier, CryptoHolder, InstanceFactory, ContentInfoSource, ValueSource, BinaryHandler {
+public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcoder, InstanceFactory, ContentInfoSource, ValueSource, BinaryHandler {
     /**
      * Role code set by each constructor, for example 8 for keysets, 12 for node application, 20
      * for the storage cipher and 28 for event streams. Only get() and toString() read it; every
@@ -897,7 +897,7 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, CryptoHol
         String backendName = transportContext.backendName;
         adler32.update(backendName.getBytes(Charset.forName("UTF-8")));
         ByteBuffer buffer = ByteBuffer.allocate(4);
-        PriorityLevel priority = transportContext.priority;
+        EventPriority priority = transportContext.priority;
         adler32.update(buffer.putInt(PriorityMapping.toValue(priority)).array());
         byte[] extrasBytes = transportContext.extras;
         if (extrasBytes != null) {
@@ -1615,7 +1615,7 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, CryptoHol
         CallbackHolder handler = new CallbackHolder(this, 12);
         TypedHolder channel = new TypedHolder(executor, "flutter/accessibility", StandardCodec.INSTANCE, null);
         this.primary = channel;
-        channel.setHandler(handler);
+        channel.setMessageHandler(handler);
         this.secondary = flutterJNI;
     }
 

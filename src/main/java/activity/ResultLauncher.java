@@ -1,0 +1,5 @@
+package activity;
+
+/** Launches an activity for its result. */
+public interface ResultLauncher {
+}

@@ -1,0 +1,4 @@
+package aeadkeys;
+
+public final class AesGcmKey {
+}

@@ -1,0 +1,5 @@
+package analytics;
+
+/** Builds analytics requests. */
+public interface RequestFactory {
+}

@@ -1,0 +1,5 @@
+package coroutines;
+
+/** A coroutine scope. */
+public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+}

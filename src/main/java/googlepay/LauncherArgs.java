@@ -1,0 +1,5 @@
+package googlepay;
+
+/** The arguments the Google Pay launcher was started with. */
+public final class LauncherArgs {
+}

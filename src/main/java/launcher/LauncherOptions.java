@@ -1,0 +1,5 @@
+package launcher;
+
+/** Options of the Google Pay launcher. */
+public final class LauncherOptions {
+}

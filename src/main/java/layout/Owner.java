@@ -1,0 +1,5 @@
+package layout;
+
+/** The root that a layout node tree is attached to. */
+public interface Owner {
+}

@@ -1,0 +1,5 @@
+package options;
+
+/** Options of one resource load. */
+public final class LoadOptions {
+}

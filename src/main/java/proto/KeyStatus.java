@@ -1,0 +1,8 @@
+package proto;
+
+public enum KeyStatus {
+    UNKNOWN_STATUS,
+    ENABLED,
+    DISABLED,
+    DESTROYED
+}

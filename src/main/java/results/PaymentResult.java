@@ -1,0 +1,5 @@
+package results;
+
+/** The result of a payment step. */
+public interface PaymentResult {
+}

@@ -1,0 +1,4 @@
+package sivkeys;
+
+public final class AesSivKey {
+}

@@ -1,0 +1,7 @@
+package sivkeys;
+
+public enum AesSivVariant {
+    TINK,
+    CRUNCHY,
+    NO_PREFIX
+}
