@@ -1,12 +1,13 @@
-// Stand-in for a shrunk holder class with two roles: a reporter (b) with an EC KeyFactory (c); and a
+// Stand-in for a shrunk holder class with three roles: a reporter (b) with an EC KeyFactory (c); a
 // platform view context, b what it wraps, c the event handler of that context (kind 20 looks
-// through to the wrapped context's handler).
+// through to the wrapped context's handler); and a result sink that a plugin answers through (Q
+// keeps the result in c).
 package io.flutter.plugin.platform;
 
 import java.security.KeyFactory;
 import java.security.NoSuchAlgorithmException;
 
-public final class t_2 {
+public class t_2 {
     public final Object b;
     public Object c;
 
@@ -24,5 +25,9 @@ public final class t_2 {
         if (kind == 20 && b instanceof t_2) {
             c = ((t_2) b).c;
         }
+    }
+
+    public void Q(Object result) {
+        this.c = result;
     }
 }
