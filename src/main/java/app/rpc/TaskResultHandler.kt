@@ -44,11 +44,11 @@ import provider.TypeProvider
 import resource.Resource
 import results.MethodResult
 import sets.ListParser
-import transport.Priority
+import events.EventPriority as Priority
 import unnamed.Logger
-import scheduling.Constraint
-import scheduling.JobConfig
-import scheduling.PriorityConfig
+import scheduling.ScheduleFlag as Constraint
+import scheduling.ScheduleEntry as JobConfig
+import scheduling.UploadSchedule as PriorityConfig
 
 open class TaskResultHandler(val kind: Int) : Clock, Resettable, Receiver, AccessibilityInitializer, ItemChangeListener, MessageHandler, Continuation<Any?, Any?>, TypeProvider, DigestUpdater, FileEncoder {
 

@@ -1,0 +1,5 @@
+package calls;
+
+/** A call a channel hands to its handler. */
+public class MethodCallData {
+}

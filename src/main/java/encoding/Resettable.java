@@ -1,0 +1,5 @@
+package encoding;
+
+public interface Resettable {
+    void reset();
+}

@@ -1,0 +1,5 @@
+package items;
+
+public interface ItemChangeListener {
+    void onItemChanged(int index, Object item);
+}

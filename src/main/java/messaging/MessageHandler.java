@@ -1,0 +1,9 @@
+package messaging;
+
+import calls.MethodCallData;
+import results.MethodResult;
+
+/** Handles a method call arriving on a channel and answers it through result. */
+public interface MessageHandler {
+    void onEmpty(MethodCallData call, MethodResult result);
+}

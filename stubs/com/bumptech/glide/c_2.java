@@ -1,0 +1,32 @@
+// Stand-in for a shrunk helper file class: reads a wallet's payment JSON.
+package com.bumptech.glide;
+
+import org.json.JSONObject;
+
+import models.GooglePayResult;
+
+public final class c_2 {
+    private c_2() {
+    }
+
+    /** Reads the account (name, billing country) and card fields; absent keys give null or false. */
+    public static GooglePayResult h0(JSONObject json) {
+        JSONObject account = json.optJSONObject("account");
+        GooglePayResult.Account holder = null;
+        if (account != null) {
+            JSONObject billing = account.optJSONObject("billingDetails");
+            holder = new GooglePayResult.Account(string(account, "name"),
+                    billing == null ? null : new GooglePayResult.Address(string(billing, "country")));
+        }
+        return new GooglePayResult(holder, string(json, "cardNumber"), integer(json, "expirationYear"),
+                integer(json, "expirationMonth"), json.optBoolean("cardScanVisible"));
+    }
+
+    private static String string(JSONObject json, String key) {
+        return json.isNull(key) ? null : json.optString(key);
+    }
+
+    private static Integer integer(JSONObject json, String key) {
+        return json.isNull(key) ? null : Integer.valueOf(json.optInt(key));
+    }
+}
