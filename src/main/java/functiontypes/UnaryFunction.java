@@ -1,0 +1,4 @@
+package functiontypes;
+
+public interface UnaryFunction extends functions.Function1<Object, Object> {
+}
