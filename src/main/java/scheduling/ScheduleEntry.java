@@ -2,15 +2,15 @@ package scheduling;
 
 import java.util.Set;
 
-/** The base delay, the longest delay and the conditions of uploads of one priority. */
+/** One priority's upload schedule: base delay, longest delay and the flags its jobs wait for. */
 public final class ScheduleEntry {
     public final long delta;
-    public final long maxDelay;
-    public final Set<ScheduleFlag> flags;
+    public final long maxAllowedDelay;
+    public final Set flags;
 
-    public ScheduleEntry(long delta, long maxDelay, Set<ScheduleFlag> flags) {
+    public ScheduleEntry(long delta, long maxAllowedDelay, Set flags) {
         this.delta = delta;
-        this.maxDelay = maxDelay;
+        this.maxAllowedDelay = maxAllowedDelay;
         this.flags = flags;
     }
 }

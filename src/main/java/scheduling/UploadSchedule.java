@@ -1,25 +1,28 @@
 package scheduling;
 
-import events.EventPriority;
-
 import java.util.Map;
 
-/** When uploads of each priority may run. */
-public final class UploadSchedule {
-    public final Map<EventPriority, ScheduleEntry> entries;
+import app.factory.Clock;
+import events.EventPriority;
 
-    public UploadSchedule(Map<EventPriority, ScheduleEntry> entries) {
+/** The upload schedule of each priority, read against a clock. */
+public final class UploadSchedule {
+    public final Clock clock;
+    public final Map entries;
+
+    public UploadSchedule(Clock clock, Map entries) {
+        this.clock = clock;
         this.entries = entries;
     }
 
     /**
-     * The base delay doubles with each further attempt, up to the priority's longest delay; it is
-     * never shorter than the time left until nextRequestMillis.
+     * Milliseconds to wait before an upload: the priority's delay doubled for each attempt after
+     * the first, at least the time left until nextRequestMillis, at most the priority's longest delay.
      */
     public long getDelay(EventPriority priority, long nextRequestMillis, int attemptNumber) {
-        ScheduleEntry entry = entries.get(priority);
-        long backoff = entry.delta << Math.min(Math.max(attemptNumber - 1, 0), 30);
-        long wait = nextRequestMillis - System.currentTimeMillis();
-        return Math.min(Math.max(backoff, wait), entry.maxDelay);
+        ScheduleEntry entry = (ScheduleEntry) entries.get(priority);
+        long backoff = entry.delta << Math.min(Math.max(attemptNumber - 1, 0), 20);
+        long untilNext = nextRequestMillis - clock.getTime();
+        return Math.min(Math.max(backoff, untilNext), entry.maxAllowedDelay);
     }
 }

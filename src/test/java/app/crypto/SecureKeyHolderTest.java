@@ -132,7 +132,7 @@ public class SecureKeyHolderTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE transport_contexts (backend_name TEXT, priority INTEGER, next_request_ms INTEGER)");
         db.execSQL("INSERT INTO transport_contexts VALUES (?, ?, ?)", new Object[] {"cct", 0, System.currentTimeMillis() + 60_000});
-        UploadSchedule schedule = new UploadSchedule(Collections.singletonMap(EventPriority.DEFAULT,
+        UploadSchedule schedule = new UploadSchedule(new app.rpc.TaskResultHandler(16), Collections.singletonMap(EventPriority.DEFAULT,
                 new ScheduleEntry(1_000, 3_600_000, EnumSet.of(ScheduleFlag.NETWORK_UNMETERED, ScheduleFlag.DEVICE_CHARGING))));
         SecureKeyHolder scheduler = (SecureKeyHolder) new SecureKeyHolder((providers.InstanceProvider) () -> context,
                 (providers.InstanceProvider) () -> new EventStore(db), (lazy.DeferredProvider) () -> schedule, 2).get();
