@@ -115,7 +115,6 @@ import locale.LocaleSet;
 import messaging.MessageEncoders;
 import app.messaging.TypedHolder;
 import parsing.RegistryLoader;
-import preconditions.Arguments;
 import prefstore.EncodedList;
 import prefstore.ListEncoding;
 import prefstore.PreferenceValues;
@@ -312,9 +311,9 @@ public final class Dispatcher implements PreferencesApi, LauncherApi, Continuati
      */
     public Dispatcher(InputStream is, ArrayList parsers, io.flutter.plugin.platform.c_2 byteArrayPool) {
         this.kind = 14;
-        Arguments.checkNotNull(byteArrayPool, "Argument must not be null");
+        Checks.checkNotNull(byteArrayPool, "Argument must not be null");
         this.extra = byteArrayPool;
-        Arguments.checkNotNull(parsers, "Argument must not be null");
+        Checks.checkNotNull(parsers, "Argument must not be null");
         this.holder = parsers;
         this.ref = new com.bumptech.glide.load.data.i_2(is, byteArrayPool);
     }
@@ -326,9 +325,9 @@ public final class Dispatcher implements PreferencesApi, LauncherApi, Continuati
      */
     public Dispatcher(ParcelFileDescriptor parcel, ArrayList parsers, io.flutter.plugin.platform.c_2 byteArrayPool) {
         this.kind = 15;
-        Arguments.checkNotNull(byteArrayPool, "Argument must not be null");
+        Checks.checkNotNull(byteArrayPool, "Argument must not be null");
         this.ref = byteArrayPool;
-        Arguments.checkNotNull(parsers, "Argument must not be null");
+        Checks.checkNotNull(parsers, "Argument must not be null");
         this.extra = parsers;
         this.holder = new com.bumptech.glide.load.data.i_2(parcel);
     }

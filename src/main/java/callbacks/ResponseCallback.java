@@ -1,0 +1,15 @@
+package callbacks;
+
+/** One responder's answer for one key event, counted by the listener shared by that event. */
+public final class ResponseCallback {
+    public com.google.android.gms.common.api.internal.n_2 listener;
+    public boolean called;
+
+    public void onKeyEventHandled(boolean handled) {
+        if (called) {
+            throw new IllegalStateException("The onKeyEventHandledCallback should be called exactly once.");
+        }
+        called = true;
+        listener.onResponse(handled);
+    }
+}

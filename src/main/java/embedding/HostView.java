@@ -1,0 +1,46 @@
+package embedding;
+
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
+import android.widget.FrameLayout;
+
+import app.shared.Dispatcher;
+import io.flutter.plugin.common.BinaryMessenger;
+
+/** The view the engine's content is shown in; its key events go through the key-event router. */
+public class HostView extends FrameLayout implements KeyboardDelegate {
+    public final io.flutter.plugin.editing.i_2 textInputPlugin;
+    private final BinaryMessenger messenger;
+    private final Dispatcher keyboardManager;
+
+    public HostView(Context context, BinaryMessenger messenger) {
+        super(context);
+        this.messenger = messenger;
+        this.textInputPlugin = new io.flutter.plugin.editing.i_2(this, messenger);
+        this.keyboardManager = new Dispatcher((KeyboardDelegate) this);
+        setFocusable(true);
+        setFocusableInTouchMode(true);
+    }
+
+    @Override
+    public BinaryMessenger getBinaryMessenger() {
+        return messenger;
+    }
+
+    @Override
+    public boolean dispatchKeyEvent(KeyEvent event) {
+        return keyboardManager.dispatchKeyEvent2(event) || super.dispatchKeyEvent(event);
+    }
+
+    @Override
+    public boolean onCheckIsTextEditor() {
+        return true;
+    }
+
+    @Override
+    public InputConnection onCreateInputConnection(EditorInfo outAttrs) {
+        return textInputPlugin.createInputConnection(this, outAttrs);
+    }
+}

@@ -1,0 +1,43 @@
+package embedding;
+
+import android.view.KeyEvent;
+
+import callbacks.ResponseCallback;
+import io.flutter.plugin.common.BinaryMessenger;
+
+import java.nio.ByteBuffer;
+import java.nio.ByteOrder;
+import java.nio.charset.StandardCharsets;
+
+/**
+ * Sends each key event as a key data packet: the character's byte count, time in microseconds, type
+ * (0 down, 1 up, 2 repeat), physical and logical key, a synthesized flag and the device kind as
+ * 64-bit words, then the character. A reply whose first byte is non-zero means handled.
+ */
+public final class MessengerKeyResponder implements KeyResponder {
+    private final BinaryMessenger messenger;
+
+    public MessengerKeyResponder(BinaryMessenger messenger) {
+        this.messenger = messenger;
+    }
+
+    @Override
+    public void handleEvent(KeyEvent event, ResponseCallback callback) {
+        int unicodeChar = event.getUnicodeChar();
+        byte[] character = unicodeChar == 0 ? new byte[0]
+                : new String(Character.toChars(unicodeChar)).getBytes(StandardCharsets.UTF_8);
+        long type = event.getAction() == KeyEvent.ACTION_UP ? 1 : event.getRepeatCount() > 0 ? 2 : 0;
+        ByteBuffer packet = ByteBuffer.allocateDirect(7 * 8 + character.length).order(ByteOrder.LITTLE_ENDIAN);
+        packet.putLong(character.length).putLong(event.getEventTime() * 1000).putLong(type)
+                .putLong(event.getScanCode()).putLong(event.getKeyCode()).putLong(0).putLong(0).put(character);
+        packet.rewind();
+        messenger.send("flutter/keydata", packet, reply -> {
+            boolean handled = false;
+            if (reply != null) {
+                reply.rewind();
+                handled = reply.hasRemaining() && reply.get() != 0;
+            }
+            callback.onKeyEventHandled(handled);
+        });
+    }
+}
