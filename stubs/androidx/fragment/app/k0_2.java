@@ -1,16 +1,32 @@
 // Stand-in for a shrunk class with several roles: a drag and drop owner (passed on, never read
 // here); built with a view, AndroidX's soft keyboard controller for API 29 and earlier; as a
 // one-time-signature public key, the parameters and the chain ends; as the content capture
-// delegate, the shown node ids.
+// delegate, the shown node ids; built on a messenger, the key event channel: sends key events to the
+// framework as JSON on "flutter/keyevent" and reads {"handled": ...} from the reply.
 package androidx.fragment.app;
+
+import android.view.KeyEvent;
+
+import callbacks.ResponseCallback;
+import io.flutter.plugin.common.BinaryMessenger;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 
 public class k0_2 {
     public android.view.View view;
     public androidx.datastore.preferences.protobuf.j_2 a;
-    public byte[][] b;
+    public Object b;
     public final java.util.HashSet<Integer> shown = new java.util.HashSet<>();
 
     public k0_2() {
+    }
+
+    public k0_2(BinaryMessenger messenger) {
+        this.b = messenger;
     }
 
     public k0_2(android.view.View view, int kind) {
@@ -29,5 +45,35 @@ public class k0_2 {
         } else {
             shown.remove(id);
         }
+    }
+
+    public void sendKeyEvent(KeyEvent event, boolean isKeyUp, ResponseCallback callback) {
+        JSONObject message = new JSONObject();
+        try {
+            message.put("type", isKeyUp ? "keyup" : "keydown").put("keymap", "android")
+                    .put("flags", event.getFlags()).put("plainCodePoint", event.getUnicodeChar(0))
+                    .put("codePoint", event.getUnicodeChar()).put("keyCode", event.getKeyCode())
+                    .put("scanCode", event.getScanCode()).put("metaState", event.getMetaState())
+                    .put("source", event.getSource()).put("deviceId", event.getDeviceId())
+                    .put("repeatCount", event.getRepeatCount());
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+        byte[] bytes = message.toString().getBytes(StandardCharsets.UTF_8);
+        ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
+        buffer.put(bytes).rewind();
+        ((BinaryMessenger) b).send("flutter/keyevent", buffer, reply -> {
+            boolean handled = false;
+            if (reply != null) {
+                byte[] replyBytes = new byte[reply.remaining()];
+                reply.get(replyBytes);
+                try {
+                    handled = new JSONObject(new String(replyBytes, StandardCharsets.UTF_8)).getBoolean("handled");
+                } catch (JSONException e) {
+                    handled = false;
+                }
+            }
+            callback.onKeyEventHandled(handled);
+        });
     }
 }

@@ -161,7 +161,7 @@ class TypedHolderTest {
         val params = androidx.datastore.preferences.protobuf.j_2(ro.o_2("SHA-256"))
         fun keys(publicSeed: Byte) = TypedHolder(params).run {
             setSeeds(ByteArray(32) { 1 }, ByteArray(32) { publicSeed })
-            generateKeys(dq.l_2(dq.j_2(1)))!!.b
+            generateKeys(dq.l_2(dq.j_2(1)))!!.b as Array<ByteArray?>
         }
         val first = keys(2)
         assertEquals(67, first.size)

@@ -1,10 +1,12 @@
 // Stand-in for Flutter's FlutterActivity: builds the engine on create, sets up the sensitive content
-// channel over its window and hands the engine to configureFlutterEngine; nothing is rendered.
+// channel over its window, hands the engine to configureFlutterEngine, then shows the host view that
+// takes the key events; nothing is rendered.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
 import android.os.Bundle;
 
+import embedding.HostView;
 import io.flutter.embedding.engine.FlutterEngine;
 
 public class FlutterActivity extends Activity {
@@ -16,6 +18,9 @@ public class FlutterActivity extends Activity {
         flutterEngine = new FlutterEngine(this);
         new aa.a_2(flutterEngine.getDartExecutor(), new com.google.android.gms.common.api.internal.p0(getWindow().getDecorView()));
         configureFlutterEngine(flutterEngine);
+        HostView hostView = new HostView(this, flutterEngine.getDartExecutor());
+        setContentView(hostView);
+        hostView.requestFocus();
     }
 
     @Override
