@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function6;
 
-public final class f_2 implements ln.p_2, ln.q_2, ln.t_2 {
+public final class f_2 implements ln.p_2, ln.q_2, ln.t_2, xm.d_2 {
     public final int key;
     public final Object block;
 

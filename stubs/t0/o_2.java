@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class o_2 {
+public class o_2 implements runtime.Composer {
     public final Context context;
     public final List<Object> nodes = new ArrayList<>();
     public final Map<i2_2, Object> provided = new HashMap<>();
@@ -81,5 +81,35 @@ public class o_2 {
     /** consume(CompositionLocal) */
     public Object j(i2_2 local) {
         return provided.containsKey(local) ? provided.get(local) : local.defaultValue;
+    }
+
+    @Override
+    public boolean getSkipping() {
+        return B();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        S();
+    }
+
+    @Override
+    public void startReplaceGroup(int key) {
+        Z(key);
+    }
+
+    @Override
+    public void endGroup(boolean unused) {
+        q(unused);
+    }
+
+    @Override
+    public Object consume(i2_2 local) {
+        return j(local);
+    }
+
+    @Override
+    public boolean changed(Object value) {
+        return h(value);
     }
 }

@@ -34,7 +34,7 @@ public final class OffsetUpdater implements functions.Function1 {
     public final Object invoke(Object value) {
         float dp;
         int kind = this.kind;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         MutableState offsetState = this.offsetState;
         dimension.DensityScale density = this.density;
         switch (kind) {

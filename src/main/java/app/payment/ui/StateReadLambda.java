@@ -41,7 +41,7 @@ public final class StateReadLambda implements ln.l_2 {
                 // status or enabled == false falls through and sets l2.t_2.i on the semantics.
                 l2.v_2.d(semantics, 0);
                 FormStatus status = (FormStatus) this.stateHolder.getValue();
-                xm.w_2 unit = xm.w_2.a;
+                kotlin.Unit unit = xm.w_2.a;
                 if (!(status == null || !status.enabled)) {
                     return xm.w_2.a;
                 }

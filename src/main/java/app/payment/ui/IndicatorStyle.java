@@ -1,0 +1,5 @@
+package app.payment.ui;
+
+/** The style of a loading indicator. */
+public final class IndicatorStyle {
+}

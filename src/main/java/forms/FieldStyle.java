@@ -1,0 +1,5 @@
+package forms;
+
+/** How a form field is drawn. */
+public final class FieldStyle {
+}

@@ -1,0 +1,6 @@
+package sessions;
+
+public enum SessionStatus {
+    Active,
+    Finished
+}

@@ -1,0 +1,5 @@
+package spacing;
+
+/** The padding around a block. */
+public final class Padding {
+}

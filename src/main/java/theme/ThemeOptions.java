@@ -1,0 +1,5 @@
+package theme;
+
+/** The options a themed block is drawn with. */
+public final class ThemeOptions {
+}
