@@ -13,7 +13,7 @@ class RecomposeRunner(val recomposer: Recomposer) {
 }
 
 /** The work of a recompose loop: recompose and apply changes until the recomposer stops. */
-class RecomposeTask(val runner: RecomposeRunner, val completion: Any?) {
+class RecomposeTask(val runner: RecomposeRunner, completion: Any?) {
     suspend fun run() = runner.recomposer.runRecomposeAndApplyChanges()
 }
 

@@ -55,7 +55,7 @@ class TapGestureBlock(
     private val onLongPress: Function1<Any?, Any?>,
     private val onTap: Function1<Any?, Any?>,
     private val pressScope: PressScope,
-    private val completion: Any?
+    completion: Any?
 ) : suspend (AwaitPointerEventScope) -> Unit {
     private val onPress = onPress as suspend (Any?, Any?) -> Any?
 

@@ -11,8 +11,8 @@ class RecomposeLoop(
     private val runner: RecomposeRunner,
     private val task: RecomposeTask,
     private val frameClock: MonotonicFrameClock,
-    private val completion: Any?,
-    private val kind: Int
+    completion: Any?,
+    kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         withContext(frameClock) { task.run() }

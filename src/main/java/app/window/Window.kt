@@ -35,8 +35,8 @@ class ScaledClock(val frameClock: DurationScale)
 class ScaleCollector(
     private val flow: StateFlow<Float>,
     private val clock: ScaledClock,
-    private val completion: Any?,
-    private val kind: Int
+    completion: Any?,
+    kind: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         flow.collect { clock.frameClock.setScale(it) }
