@@ -1,7 +1,7 @@
 package flow;
 
 /** A value that collectors of its flow see change. */
-public final class ObservableState implements MutableStateFlow {
+public final class ObservableState implements MutableStateFlow, SharedFlowHolder {
     public final kotlinx.coroutines.flow.MutableStateFlow flow;
 
     public ObservableState(kotlinx.coroutines.flow.MutableStateFlow flow) {
@@ -11,5 +11,16 @@ public final class ObservableState implements MutableStateFlow {
     @Override
     public Object getValue() {
         return flow.getValue();
+    }
+
+    @Override
+    public Object resume(FlowCollector collector, coroutine.ContinuationContext continuation) {
+        return flow.collect(collector, continuation);
+    }
+
+    @Override
+    public Object collect(kotlinx.coroutines.flow.FlowCollector<? super Object> collector,
+            kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return flow.collect(collector, continuation);
     }
 }

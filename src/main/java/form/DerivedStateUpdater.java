@@ -18,9 +18,9 @@ import ranges.IntRangeIterator;
 import runtime.DerivedState;
 import snapshot.StateObject;
 import styledtext.AnnotatedText;
-import text.Strings;
+import text.TextHelpers;
 import textinput.TextFieldValue;
-import unnamed.Preconditions;
+import unnamed.Unreachable;
 
 public final class DerivedStateUpdater implements Function1 {
     public final Object source;
@@ -64,7 +64,7 @@ public final class DerivedStateUpdater implements Function1 {
                     // "7". If either text is blank, the new text is used as it is.
                     AnnotatedText text = value.text;
                     // Drop the previously entered character when both old and new text are present
-                    String entered = !Strings.isBlank(previous) && !Strings.isBlank(text.text) ? text.text.substring(1) : text.text;
+                    String entered = !TextHelpers.isBlank(previous) && !TextHelpers.isBlank(text.text) ? text.text.substring(1) : text.text;
                     // setAt returns an int that bounds the loop. A return of 3 runs three
                     // c_2.r0(focusManager, 1) calls, and 0 runs none.
                     Iterator iterator = Ranges.until(0, controller.digits.setAt(this.index, entered)).iterator();
@@ -93,7 +93,7 @@ public final class DerivedStateUpdater implements Function1 {
                         }
                         result = Unit.INSTANCE;
                     } else {
-                        Preconditions.fail("A derived state calculation cannot read itself");
+                        Unreachable.fail("A derived state calculation cannot read itself");
                         result = null;
                     }
                     return result;

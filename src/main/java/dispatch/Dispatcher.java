@@ -1,0 +1,22 @@
+package dispatch;
+
+import coroutine.ContinuationContext;
+import flow.Flow;
+import flow.FlowCollector;
+import form.StageCall;
+import form.StageSuspend;
+import kotlinx.coroutines.flow.internal.CombineKt;
+
+public final class Dispatcher {
+    private Dispatcher() {
+    }
+
+    /**
+     * Collects every flow in flows at once and, each time one of them emits, hands the latest
+     * value of each (in an array made by arrayFactory) to transform with collector.
+     */
+    public static Object dispatch(FlowCollector collector, ContinuationContext continuation, StageSuspend arrayFactory,
+            StageCall transform, Flow[] flows) {
+        return CombineKt.combineInternal(collector, flows, arrayFactory, transform, continuation);
+    }
+}

@@ -1,0 +1,5 @@
+package form;
+
+/** A field that draws itself. */
+public interface FieldContent {
+}

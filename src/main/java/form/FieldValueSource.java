@@ -1,0 +1,5 @@
+package form;
+
+/** A field whose value others read. */
+public interface FieldValueSource {
+}

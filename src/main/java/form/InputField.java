@@ -1,0 +1,5 @@
+package form;
+
+/** A field that takes input. */
+public interface InputField {
+}

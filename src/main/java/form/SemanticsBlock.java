@@ -1,0 +1,5 @@
+package form;
+
+/** Sets the semantics of a field. */
+public interface SemanticsBlock {
+}

@@ -1,0 +1,6 @@
+package nesting;
+
+/** How deep derived-state calculations are nested at the moment. */
+public final class NestingCounter {
+    public int level;
+}

@@ -1,0 +1,6 @@
+package runtime;
+
+/** An int held as state. */
+public interface MutableIntState {
+    void setIntValue(int value);
+}

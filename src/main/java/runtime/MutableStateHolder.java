@@ -1,0 +1,5 @@
+package runtime;
+
+/** State a field owns and writes. */
+public interface MutableStateHolder extends StateValue {
+}

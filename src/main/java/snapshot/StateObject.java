@@ -1,0 +1,5 @@
+package snapshot;
+
+/** An object whose reads the snapshot system records. */
+public interface StateObject {
+}
