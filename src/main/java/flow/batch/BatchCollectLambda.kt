@@ -5,7 +5,7 @@
  * source and kind in a BatchCollector, moves label to 1 and hands itself to collect as the
  * continuation. When resumed, it rethrows any failure or finishes with Unit.
  */
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
 
 package flow.batch
 
