@@ -1,0 +1,9 @@
+package basics;
+
+/** Holder of kotlin.Unit. */
+public final class UnitValue {
+    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+
+    private UnitValue() {
+    }
+}

@@ -1,0 +1,4 @@
+package functions;
+
+public interface Lambda0 extends kotlin.jvm.functions.Function0<Object> {
+}

@@ -1,0 +1,5 @@
+package paymentmodel;
+
+/** The payment method a customer picked. */
+public interface SelectedMethod {
+}
