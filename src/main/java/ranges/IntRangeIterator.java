@@ -5,9 +5,9 @@ import java.util.NoSuchElementException;
 
 /** Walks the ints from first up to last. */
 public final class IntRangeIterator extends IntIterator {
-    public final int last;
+    private final int last;
     public boolean hasMore;
-    public int next;
+    private int next;
 
     public IntRangeIterator(int first, int last) {
         this.last = last;
