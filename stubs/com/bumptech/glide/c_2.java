@@ -1,4 +1,5 @@
-// Stand-in for a shrunk helper file class: reads a wallet's payment JSON (Google Pay's result).
+// Stand-in for a shrunk helper file class: h0 reads a wallet's payment JSON (Google Pay's result);
+// r0 moves focus through the focus manager.
 package com.bumptech.glide;
 
 import org.json.JSONObject;
@@ -29,5 +30,9 @@ public final class c_2 {
 
     private static Integer integer(JSONObject json, String key) {
         return json.isNull(key) ? null : Integer.valueOf(json.optInt(key));
+    }
+
+    public static boolean r0(focus.FocusManager manager, int direction) {
+        return manager.moveFocus(direction);
     }
 }
