@@ -17,7 +17,7 @@ public final class BooleanCallbackLambda implements ln.l_2 {
 
     @Override // ln.l_2
     public final Object invoke(Object item) {
-        xm.w_2 unit;
+        kotlin.Unit unit;
         // kind 0 reports the item with false, any other value with true.
         switch (this.kind) {
             case 0:

@@ -1,0 +1,6 @@
+package app.sheet;
+
+/** Something a sheet can start. */
+public interface Launchable {
+    void launch();
+}

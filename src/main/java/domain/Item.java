@@ -1,0 +1,5 @@
+package domain;
+
+/** An entry a list callback reports. */
+public final class Item {
+}
