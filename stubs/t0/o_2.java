@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class o_2 {
+public class o_2 implements runtime.Composer {
     public final Context context;
     public final List<Object> nodes = new ArrayList<>();
     public final Map<i2_2, Object> provided = new HashMap<>();
@@ -29,6 +29,16 @@ public class o_2 {
 
     /** skipToGroupEnd */
     public void S() {
+    }
+
+    @Override
+    public boolean isSkipping() {
+        return B();
+    }
+
+    @Override
+    public void skipToGroupEnd() {
+        S();
     }
 
     /** changed(Object) */

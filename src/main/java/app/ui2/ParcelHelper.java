@@ -78,4 +78,13 @@ public final class ParcelHelper {
     public static void ensureAtEnd(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
+
+    /** A masked, styled text field: emits its node into the composer. */
+    public static void render(String text, modifiers.Modifier modifier, long textColor, long fontSize,
+            long letterSpacing, typography.TextAttribute attribute, long lineHeight, boolean enabled,
+            functions.Function1 onValueChange, text.TextStyle style, char maskChar, int option,
+            runtime.Composer composer, int changed, int defaults) {
+        ((t0.o_2) composer).nodes.add(java.util.Arrays.asList("styledText", text, modifier, textColor, fontSize,
+                letterSpacing, attribute, lineHeight, enabled, onValueChange, style, maskChar, option, changed, defaults));
+    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for Compose's Modifier.defaultMinSize under a shrunk name: a chains a minimum size
-// element in dp.
+// Stand-in for Compose's size modifiers under a shrunk name: a chains a minimum size element
+// in dp (defaultMinSize); e and n a fixed height and width.
 package androidx.compose.foundation.layout;
 
 public final class c_2 implements f1.p_2 {
@@ -15,5 +15,28 @@ public final class c_2 implements f1.p_2 {
 
     public static f1.p_2 a(f1.p_2 modifier, float minWidth, float minHeight) {
         return new c_2(modifier, minWidth, minHeight);
+    }
+
+    /** height */
+    public static f1.p_2 e(modifiers.Modifier modifier, float height) {
+        return new Sized(modifier, Float.NaN, height);
+    }
+
+    /** width */
+    public static f1.p_2 n(modifiers.Modifier modifier, float width) {
+        return new Sized(modifier, width, Float.NaN);
+    }
+
+    /** A fixed width or height (NaN for the one not set) in dp. */
+    public static final class Sized implements f1.p_2 {
+        public final modifiers.Modifier next;
+        public final float width;
+        public final float height;
+
+        public Sized(modifiers.Modifier next, float width, float height) {
+            this.next = next;
+            this.width = width;
+            this.height = height;
+        }
     }
 }

@@ -1,0 +1,5 @@
+package core;
+
+/** Any of the program's function types. */
+public interface FunctionType {
+}

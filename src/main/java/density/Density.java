@@ -1,0 +1,5 @@
+package density;
+
+/** Screen density: pixels per dp and the font scale. */
+public interface Density {
+}

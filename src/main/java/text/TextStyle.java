@@ -1,0 +1,5 @@
+package text;
+
+/** How text is drawn. */
+public interface TextStyle {
+}

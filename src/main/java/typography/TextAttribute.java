@@ -1,0 +1,5 @@
+package typography;
+
+/** A font attribute applied to styled text. */
+public interface TextAttribute {
+}
