@@ -1,0 +1,5 @@
+package fields;
+
+/** Where a sheet's rows come from. */
+public interface Source {
+}

@@ -1,0 +1,5 @@
+package form;
+
+/** Names a form field. */
+public enum FieldKey {
+}
