@@ -1,0 +1,5 @@
+package domain;
+
+public enum FailureKind {
+    DEFAULT
+}

@@ -1,0 +1,5 @@
+package state;
+
+/** The state of a flow a destination shows. */
+public interface FlowState {
+}
