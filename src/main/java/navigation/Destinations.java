@@ -22,4 +22,20 @@ public final class Destinations {
             ln.l_2 onResult, ln.a_2 currentState, t0.o_2 composer, int changed) {
         composer.nodes.add(Arrays.asList("edit", state, onAction, onEdit, onError, onResult, currentState));
     }
+
+    public static void sheetHost(g5.c0_2 navController, app.ui.dialog.NavigationState navigationState, o0.t2_2 sheetState,
+            ln.q_2 content, ln.l_2 onPrimaryClick, ln.l_2 onSecondaryClick, ln.p_2 body, ln.l_2 onTertiaryClick,
+            ln.a_2 target, ln.a_2 layoutDirection, ln.a_2 footer, ln.a_2 onDismiss, ln.a_2 onConfirm, t0.o_2 composer,
+            int changed) {
+        composer.nodes.add(Arrays.asList("sheetHost", navController, navigationState, sheetState, content,
+                onPrimaryClick, onSecondaryClick, body, onTertiaryClick, target, layoutDirection, footer, onDismiss,
+                onConfirm));
+    }
+
+    public static void navGraph(g5.c0_2 navController, ln.a_2 currentState, ln.a_2 text, ln.l_2 target,
+            ln.l_2 layoutDirection, ln.l_2 onError, ln.l_2 onAction, ln.a_2 onBack, ln.a_2 recover, ln.a_2 onRetry,
+            t0.o_2 composer, int changed) {
+        composer.nodes.add(Arrays.asList("navGraph", navController, currentState, text, target, layoutDirection,
+                onError, onAction, onBack, recover, onRetry));
+    }
 }
