@@ -1,4 +1,5 @@
 package functions;
 
-public interface CoroutineFunction extends kotlin.jvm.functions.Function2<Object, Object, Object> {
+/** A two-argument function, as composable replays and coroutine bodies are invoked. */
+public interface CoroutineFunction extends Function2<Object, Object, Object> {
 }

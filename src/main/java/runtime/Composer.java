@@ -1,7 +1,9 @@
-// Stand-in for the Compose runtime's Composer under a readable name; t0.o_2 implements it.
 package runtime;
 
+/** The composer as the replayed composables see it; t0.o_2 implements it. */
 public interface Composer {
+    boolean isSkipping();
+
     boolean getSkipping();
 
     void skipToGroupEnd();

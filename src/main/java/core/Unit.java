@@ -1,6 +1,6 @@
-// Stand-in for kotlin.Unit under another name; INSTANCE is the real unit value.
 package core;
 
+/** Kotlin's unit value under the name the program reads it by. */
 public final class Unit {
     public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
 
