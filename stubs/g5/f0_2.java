@@ -1,5 +1,8 @@
-// Stand-in for shrunk navigation options; passed on, never read here.
+// Stand-in for shrunk navigation options: the route to pop up to (and whether inclusive), single top.
 package g5;
 
 public class f0_2 {
+    public String popUpTo;
+    public boolean popUpToInclusive;
+    public boolean singleTop;
 }

@@ -1,4 +1,5 @@
-// Stand-in for a shrunk helper file class: reads a wallet's payment JSON (Google Pay's result).
+// Stand-in for a shrunk helper file class: reads a wallet's payment JSON (Google Pay's result);
+// s0 builds navigation options.
 package com.bumptech.glide;
 
 import org.json.JSONObject;
@@ -29,5 +30,12 @@ public final class c_2 {
 
     private static Integer integer(JSONObject json, String key) {
         return json.isNull(key) ? null : Integer.valueOf(json.optInt(key));
+    }
+
+    /** navOptions { ... }: options set by the block. */
+    public static g5.f0_2 s0(kotlin.jvm.functions.Function1<? super g5.f0_2, ?> block) {
+        g5.f0_2 options = new g5.f0_2();
+        block.invoke(options);
+        return options;
     }
 }

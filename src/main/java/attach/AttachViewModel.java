@@ -1,0 +1,6 @@
+package attach;
+
+import androidx.lifecycle.ViewModel;
+
+public class AttachViewModel extends ViewModel {
+}

@@ -1,0 +1,6 @@
+package consent;
+
+import androidx.lifecycle.ViewModel;
+
+public class ConsentViewModel extends ViewModel {
+}

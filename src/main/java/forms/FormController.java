@@ -1,0 +1,7 @@
+package forms;
+
+public interface FormController {
+    void confirm();
+
+    void cancel();
+}

@@ -1,0 +1,7 @@
+package institution;
+
+import panes.BaseViewModel;
+
+/** The institution picker's view model. */
+public class InstitutionViewModel extends BaseViewModel {
+}

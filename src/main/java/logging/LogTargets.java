@@ -1,0 +1,8 @@
+package logging;
+
+public final class LogTargets {
+    public static final String target = "close";
+
+    private LogTargets() {
+    }
+}

@@ -1,0 +1,6 @@
+package networking;
+
+import androidx.lifecycle.ViewModel;
+
+public class NetworkingViewModel extends ViewModel {
+}

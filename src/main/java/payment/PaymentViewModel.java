@@ -1,0 +1,5 @@
+package payment;
+
+public interface PaymentViewModel {
+    void refresh();
+}

@@ -1,0 +1,17 @@
+package reset;
+
+import kotlin.jvm.functions.Function2;
+
+/** A suspend step of the view model; its body is not known here, so running it fails. */
+public final class ResetTask implements Function2<Object, Object, Object> {
+    private final int kind;
+
+    public ResetTask(ResetViewModel viewModel, Object completion, int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        throw new UnsupportedOperationException("ResetTask kind " + kind);
+    }
+}

@@ -1,0 +1,5 @@
+package sheets;
+
+public interface SheetController {
+    void close();
+}
