@@ -10,4 +10,8 @@ public final class PriorityMapping {
     public static int toValue(EventPriority priority) {
         return priority.ordinal();
     }
+
+    public static EventPriority valueOf(int value) {
+        return EventPriority.values()[value];
+    }
 }

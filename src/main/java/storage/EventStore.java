@@ -3,7 +3,7 @@ package storage;
 import android.database.sqlite.SQLiteDatabase;
 
 /** The database that events and the backends' next request times are kept in. */
-public final class EventStore {
+public class EventStore {
     private final SQLiteDatabase database;
 
     public EventStore(SQLiteDatabase database) {

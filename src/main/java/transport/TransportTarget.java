@@ -3,7 +3,7 @@ package transport;
 import events.EventPriority;
 
 /** The backend and priority that events are uploaded to, with optional extras. */
-public final class TransportTarget {
+public final class TransportTarget implements EventContext {
     public final String backendName;
     public final EventPriority priority;
     public final byte[] extras;

@@ -2,7 +2,8 @@
 // here); built with a view, AndroidX's soft keyboard controller for API 29 and earlier; as a
 // one-time-signature public key, the parameters and the chain ends; as the content capture
 // delegate, the shown node ids; built on a messenger, the key event channel: sends key events to the
-// framework as JSON on "flutter/keyevent" and reads {"handled": ...} from the reply.
+// framework as JSON on "flutter/keyevent"; the decoded reply goes to a CallbackHandler, which reads
+// {"handled": ...} from it.
 package androidx.fragment.app;
 
 import android.view.KeyEvent;
@@ -27,6 +28,11 @@ public class k0_2 {
 
     public k0_2(BinaryMessenger messenger) {
         this.b = messenger;
+    }
+
+    /** A callback over target (kept in b). */
+    public k0_2(Object target, int kind) {
+        this.b = target;
     }
 
     public k0_2(android.view.View view, int kind) {
@@ -62,18 +68,19 @@ public class k0_2 {
         byte[] bytes = message.toString().getBytes(StandardCharsets.UTF_8);
         ByteBuffer buffer = ByteBuffer.allocateDirect(bytes.length);
         buffer.put(bytes).rewind();
+        app.dispatch3.CallbackHandler handler = new app.dispatch3.CallbackHandler(new keyevents.KeyEventReply(callback), 0);
         ((BinaryMessenger) b).send("flutter/keyevent", buffer, reply -> {
-            boolean handled = false;
+            Object decoded = null;
             if (reply != null) {
                 byte[] replyBytes = new byte[reply.remaining()];
                 reply.get(replyBytes);
                 try {
-                    handled = new JSONObject(new String(replyBytes, StandardCharsets.UTF_8)).getBoolean("handled");
+                    decoded = new org.json.JSONTokener(new String(replyBytes, StandardCharsets.UTF_8)).nextValue();
                 } catch (JSONException e) {
-                    handled = false;
+                    decoded = null;
                 }
             }
-            callback.onKeyEventHandled(handled);
+            handler.getOutput(decoded);
         });
     }
 }

@@ -1,0 +1,5 @@
+package app.dispatch3;
+
+/** How a payment launch ended: PaymentCompleted, PaymentCanceled or PaymentFailed. */
+public interface PaymentResult {
+}

@@ -1,0 +1,5 @@
+package cardinput;
+
+public enum CardField {
+    Number, Expiry, Cvc
+}

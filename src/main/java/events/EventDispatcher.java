@@ -1,0 +1,6 @@
+package events;
+
+/** Sends a view's events to the framework. */
+public interface EventDispatcher {
+    void dispatch(Object event);
+}

@@ -1,0 +1,5 @@
+package keys;
+
+public interface KeyEventCallback {
+    void onKeyEventHandled(boolean handled);
+}
