@@ -1,0 +1,5 @@
+package composition;
+
+public interface IntValueState {
+    int intValue();
+}

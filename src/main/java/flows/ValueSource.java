@@ -1,0 +1,5 @@
+package flows;
+
+public interface ValueSource {
+    Object getValue();
+}

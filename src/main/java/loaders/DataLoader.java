@@ -1,0 +1,5 @@
+package loaders;
+
+public interface DataLoader {
+    Object load();
+}

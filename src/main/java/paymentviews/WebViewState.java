@@ -1,0 +1,6 @@
+package paymentviews;
+
+/** Whether the web view's page has finished. */
+public final class WebViewState {
+    public boolean done;
+}

@@ -1,0 +1,5 @@
+package pickers;
+
+public final class PickerState {
+    public Object selection;
+}

@@ -1,0 +1,5 @@
+package screenevents;
+
+public enum ScreenEvent {
+    CLOSED
+}

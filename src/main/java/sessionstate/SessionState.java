@@ -1,0 +1,5 @@
+package sessionstate;
+
+/** The state of a card scan session. */
+public interface SessionState {
+}

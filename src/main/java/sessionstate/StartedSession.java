@@ -1,0 +1,4 @@
+package sessionstate;
+
+public final class StartedSession implements SessionState {
+}

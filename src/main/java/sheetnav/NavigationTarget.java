@@ -1,0 +1,5 @@
+package sheetnav;
+
+public enum NavigationTarget {
+    CLOSE
+}

@@ -1,0 +1,5 @@
+package sheetnav;
+
+public interface Navigator {
+    void navigate(NavigationTarget target);
+}

@@ -1,0 +1,5 @@
+package snapshots;
+
+public interface DerivedValue {
+    Object compute();
+}

@@ -1,0 +1,6 @@
+package suspension;
+
+/** A suspended awaiter that is resumed with a value. */
+public interface ResumableContinuation {
+    void resumeWith(Object value);
+}
