@@ -1,5 +1,5 @@
 // Stand-in for a shrunk helper file class: h0 reads a wallet's payment JSON (Google Pay's result);
-// r0 moves focus through the focus manager.
+// r0 moves focus through the focus manager; s0 builds navigation options.
 package com.bumptech.glide;
 
 import org.json.JSONObject;
@@ -34,5 +34,12 @@ public final class c_2 {
 
     public static boolean r0(focus.FocusManager manager, int direction) {
         return manager.moveFocus(direction);
+    }
+
+    /** navOptions { ... }: options set by the block. */
+    public static g5.f0_2 s0(kotlin.jvm.functions.Function1<? super g5.f0_2, ?> block) {
+        g5.f0_2 options = new g5.f0_2();
+        block.invoke(options);
+        return options;
     }
 }
