@@ -21,7 +21,7 @@ import android.widget.ImageView
 import android.widget.ListAdapter
 import android.widget.ListView
 import android.widget.TextView
-import androidx.appcompat.app.AlertController.RecycleListView
+import android.widget.ListView as RecycleListView
 import animation.Easings
 import animation.Keyframe
 import bytes.ByteArrayResource
@@ -66,7 +66,7 @@ import javax.crypto.IllegalBlockSizeException
 import javax.crypto.ShortBufferException
 import javax.crypto.spec.IvParameterSpec
 import javax.crypto.spec.SecretKeySpec
-import keys.KeyBuilder
+import app.messaging.TypedHolder
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
@@ -74,7 +74,7 @@ import kotlinx.coroutines.withContext
 import options.LoadOptions
 import pool.CharBufferPool
 import pool.PoolLimits
-import support.Errors
+import unnamed.Errors
 import transcode.Transcoder
 
 class CryptoHolder: CoroutineLambda , n8_2, Transcoder {
@@ -334,16 +334,16 @@ class CryptoHolder: CoroutineLambda , n8_2, Transcoder {
                     val keyForDek: ByteArray = Arrays.copyOf(aad, c.a)
                     val offset = c.a
                     val encryptedDek: ByteArray = Arrays.copyOfRange(aad, offset, c.b + offset)
-                    val kekProto = KeyBuilder(9, false)
-                    kekProto.cipherKey = null
-                    kekProto.macKey = null
-                    kekProto.extra = null
-                    kekProto.parameters = c
-                    kekProto.cipherKey = c9_2(e_2.a(keyForDek), 3)
-                    kekProto.macKey = c9_2(e_2.a(encryptedDek), 3)
-                    plaintext = rh_2.a(kekProto.build()).b(body, a5_2.P)
+                    val kekProto = TypedHolder(9, false)
+                    kekProto.secondary = null
+                    kekProto.tertiary = null
+                    kekProto.quaternary = null
+                    kekProto.primary = c
+                    kekProto.secondary = c9_2(e_2.a(keyForDek), 3)
+                    kekProto.tertiary = c9_2(e_2.a(encryptedDek), 3)
+                    plaintext = rh_2.a(kekProto.buildAesCtrHmacKey()).b(body, a5_2.P)
                 } else {
-                    Errors.securityFailure("ciphertext too short")
+                    Errors.fail("ciphertext too short")
                     plaintext = null
                 }
                 return plaintext
@@ -443,12 +443,12 @@ class CryptoHolder: CoroutineLambda , n8_2, Transcoder {
                             }
                             return ct
                         }
-                        Errors.securityFailure("Decryption failed (OutputPrefix mismatch).")
+                        Errors.fail("Decryption failed (OutputPrefix mismatch).")
                     } else {
-                        Errors.securityFailure("Ciphertext too short.")
+                        Errors.fail("Ciphertext too short.")
                     }
                 } else {
-                    Errors.securityFailure("ciphertext too short")
+                    Errors.fail("ciphertext too short")
                 }
                 return null
             }
@@ -581,7 +581,7 @@ class CryptoHolder: CoroutineLambda , n8_2, Transcoder {
      * Uses the payload format with size as the quality (100 in the default JPEG preset), releases
      * the input handle once compression is done, and wraps the bytes in a new resource.
      */
-    override fun compressBitmap(resource: ResourceHandle, options: LoadOptions): ResourceHandle {
+    override fun transcode(resource: ResourceHandle, options: LoadOptions): ResourceHandle {
         val os = ByteArrayOutputStream()
         (resource.get() as Bitmap).compress(payload as Bitmap.CompressFormat, size, os)
         resource.release()

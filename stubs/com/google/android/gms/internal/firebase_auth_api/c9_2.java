@@ -9,6 +9,11 @@ public final class c9_2 {
         this.b = b;
     }
 
+    /** Secret key bytes; access is the caller's access token, unchecked here. */
+    public c9_2(Object b, int access) {
+        this.b = b;
+    }
+
     public void A(e1_2 request, a0_2 callback) {
         callback.a(o5.b_2.V("NETWORK_REQUEST_FAILED: no server for " + request.c));
     }

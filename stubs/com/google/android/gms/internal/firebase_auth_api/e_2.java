@@ -7,4 +7,12 @@ public final class e_2 {
     public e_2(byte[] a) {
         this.a = a;
     }
+
+    public static e_2 a(byte[] bytes) {
+        return new e_2(bytes.clone());
+    }
+
+    public byte[] b() {
+        return a.clone();
+    }
 }

@@ -1,14 +1,30 @@
-// Stand-in for a shrunk class in the sensitive content role: l reads and w sets the content
-// sensitivity of the host view (0 auto, 1 sensitive, 2 not sensitive).
+// Stand-in for a shrunk class with two roles: the sensitive content view handler (l reads and w
+// sets the content sensitivity of the host view: 0 auto, 1 sensitive, 2 not sensitive); and the
+// app identity store (b the installed version code, c the work context, o() its preferences).
 package com.google.android.gms.common.api.internal;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.view.View;
 
 public final class p0 {
     private final View view;
+    public final int b;
+    public final Object c;
+    private final Context context;
 
     public p0(View view) {
         this.view = view;
+        this.b = 0;
+        this.c = null;
+        this.context = null;
+    }
+
+    public p0(int versionCode, Context context, Object workContext) {
+        this.view = null;
+        this.b = versionCode;
+        this.c = workContext;
+        this.context = context;
     }
 
     public int l() {
@@ -17,5 +33,9 @@ public final class p0 {
 
     public void w(int sensitivity) {
         view.setContentSensitivity(sensitivity);
+    }
+
+    public SharedPreferences o() {
+        return context.getSharedPreferences("app_identity", Context.MODE_PRIVATE);
     }
 }
