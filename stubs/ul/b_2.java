@@ -19,6 +19,14 @@ public final class b_2 implements g_2, tl.a_2 {
         return new b_2(provider);
     }
 
+    /** provider(delegate): a provider that asks its delegate once. */
+    public static g_2 b(g_2 delegate) {
+        if (delegate instanceof b_2) {
+            return delegate;
+        }
+        return new b_2(delegate);
+    }
+
     @Override
     public Object get() {
         Object result = instance;

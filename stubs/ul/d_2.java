@@ -15,6 +15,11 @@ public final class d_2 implements c_2 {
         return new d_2(instance);
     }
 
+    /** createNullable(instance) */
+    public static d_2 b(Object instance) {
+        return new d_2(instance);
+    }
+
     @Override
     public Object get() {
         return a;

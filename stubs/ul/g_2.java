@@ -1,6 +1,6 @@
-// Stand-in for Dagger's Provider (shrunk name).
+// Stand-in for Dagger's Provider (shrunk name); the app's ValueSupplier.
 package ul;
 
-public interface g_2 {
+public interface g_2 extends app.inject.ValueSupplier {
     Object get();
 }

@@ -7,6 +7,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 
 public final class h_2 implements c_2 {
+    /** The builder state components read before gathering a set. */
+    public static int c;
     private final List individualProviders;
     private final List collectionProviders;
 

@@ -1,4 +1,4 @@
 package scanoptions;
 
-public final class ScannerOptions {
+public interface ScannerOptions {
 }

@@ -22,6 +22,8 @@ import store.StoreFactory;
 
 import app.factory2.SwitchingProvider;
 
+import app.tree.ScopeNode;
+
 import ui.UiComponent;
 
 public final class ScopeFactory {
@@ -35,6 +37,11 @@ public final class ScopeFactory {
     public ScopeFactory(Object owner, int id) {
         this.id = id;
         this.owner = owner;
+    }
+
+    // The scope this factory makes: a new holder, under the owning component's node
+    public final ScopeNode getScope() {
+        return new ScopeNode(createHolder(), new ScopeNode(owner, null));
     }
 
     // Builds the same payment-backed source for the app, feature or ui scope

@@ -1,0 +1,5 @@
+package app.backup;
+
+/** Makes and reads backups. */
+public interface BackupEngine {
+}

@@ -1,0 +1,5 @@
+package app.backup;
+
+/** Restarts the app after a restore. */
+public interface Rebooter {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Receives the repository's events. */
+public interface EventHandler {
+}

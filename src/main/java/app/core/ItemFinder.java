@@ -1,0 +1,5 @@
+package app.core;
+
+/** Finds items of a record. */
+public interface ItemFinder {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Keeps the sync state. */
+public interface StateStore {
+}

@@ -1,0 +1,5 @@
+package app.core;
+
+/** Dispatches tasks. */
+public interface TaskDispatcher {
+}

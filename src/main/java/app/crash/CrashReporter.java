@@ -1,0 +1,5 @@
+package app.crash;
+
+/** Reports crashes. */
+public interface CrashReporter {
+}

@@ -1,0 +1,5 @@
+package app.crash;
+
+/** Queues events for the host. */
+public interface EventQueue {
+}

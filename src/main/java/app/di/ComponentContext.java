@@ -1,0 +1,5 @@
+package app.di;
+
+/** The context the app graph is built for. */
+public interface ComponentContext {
+}

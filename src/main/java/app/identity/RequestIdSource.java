@@ -1,0 +1,5 @@
+package app.identity;
+
+/** Gives ids to requests. */
+public interface RequestIdSource {
+}

@@ -1,0 +1,5 @@
+package app.rating;
+
+/** Asks for a document rating. */
+public interface RateDocumentAction {
+}

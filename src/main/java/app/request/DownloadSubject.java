@@ -1,0 +1,5 @@
+package app.request;
+
+/** Publishes download progress. */
+public interface DownloadSubject {
+}

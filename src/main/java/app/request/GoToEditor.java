@@ -1,0 +1,5 @@
+package app.request;
+
+/** Opens the editor. */
+public interface GoToEditor {
+}

@@ -1,0 +1,5 @@
+package app.request;
+
+/** Refreshes the media assets of a document. */
+public interface RefreshMediaAssets {
+}

@@ -1,0 +1,5 @@
+package app.request;
+
+/** Publishes transfer status. */
+public interface StatusSubject {
+}

@@ -1,0 +1,5 @@
+package app.resources;
+
+/** Loads and uploads media. */
+public interface MediaResources {
+}

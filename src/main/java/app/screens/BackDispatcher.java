@@ -1,0 +1,5 @@
+package app.screens;
+
+/** Hands back presses to their handlers. */
+public interface BackDispatcher {
+}

@@ -1,0 +1,5 @@
+package app.service;
+
+/** The remote service the repository calls. */
+public interface RemoteService {
+}

@@ -1,0 +1,5 @@
+package app.shared;
+
+/** The feed the feed actions change. */
+public interface Feed {
+}

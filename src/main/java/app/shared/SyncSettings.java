@@ -1,0 +1,5 @@
+package app.shared;
+
+/** The sync settings. */
+public interface SyncSettings {
+}

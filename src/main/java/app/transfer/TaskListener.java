@@ -1,0 +1,5 @@
+package app.transfer;
+
+/** Hears about transfer tasks. */
+public interface TaskListener {
+}

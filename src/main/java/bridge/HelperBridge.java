@@ -1,0 +1,10 @@
+package bridge;
+
+/** Hands the configuration helper to the analytics module. */
+public final class HelperBridge {
+    public final helper.ConfigHelper configHelper;
+
+    public HelperBridge(helper.ConfigHelper configHelper) {
+        this.configHelper = configHelper;
+    }
+}

@@ -1,0 +1,5 @@
+package filter;
+
+/** The state a request graph exposes. */
+public interface Filter {
+}

@@ -1,0 +1,5 @@
+package gesture;
+
+/** Dispatches gestures to the payment screens. */
+public interface GestureHandler {
+}

@@ -1,0 +1,28 @@
+package payment;
+
+/** Provides the payment value of its kind over six providers. */
+public final class PaymentProvider implements ul.c_2 {
+    public final ul.g_2 session;
+    public final ul.g_2 runtime;
+    public final ul.g_2 repository;
+    public final ul.g_2 settings;
+    public final ul.g_2 client;
+    public final ul.g_2 executor;
+    public final int kind;
+
+    public PaymentProvider(ul.g_2 session, ul.g_2 runtime, ul.g_2 repository, ul.g_2 settings, ul.g_2 client, ul.g_2 executor, int kind) {
+        this.session = session;
+        this.runtime = runtime;
+        this.repository = repository;
+        this.settings = settings;
+        this.client = client;
+        this.executor = executor;
+        this.kind = kind;
+    }
+
+    /** What each kind builds is not in the first commit, so asking for it fails. */
+    @Override
+    public Object get() {
+        throw new IllegalStateException("PaymentProvider kind " + kind + " has no known binding");
+    }
+}

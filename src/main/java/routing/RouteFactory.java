@@ -1,0 +1,18 @@
+package routing;
+
+/** Provides the route of its kind over the repository. */
+public final class RouteFactory implements ul.c_2 {
+    public final ul.g_2 repository;
+    public final int kind;
+
+    public RouteFactory(ul.g_2 repository, int kind) {
+        this.repository = repository;
+        this.kind = kind;
+    }
+
+    /** What each kind builds is not in the first commit, so asking for it fails. */
+    @Override
+    public Object get() {
+        throw new IllegalStateException("RouteFactory kind " + kind + " has no known binding");
+    }
+}
