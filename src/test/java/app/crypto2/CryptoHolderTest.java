@@ -109,7 +109,6 @@ public class CryptoHolderTest {
         AlertOptions options = (AlertOptions) builder.getPayload();
         List<Integer> clicks = new ArrayList<>();
         options.title = "Pick";
-        options.message = null;
         options.adapter = new ArrayAdapter<>(options.context, android.R.layout.simple_list_item_1, new String[] {"one", "two"});
         options.itemClickListener = (DialogInterface dialog, int which) -> clicks.add(which);
         AlertWindow dialog = builder.createDialog();
