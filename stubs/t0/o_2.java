@@ -11,7 +11,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class o_2 implements runtime.Composer {
+public class o_2 implements runtime.Composer, runtime.ComposerHandle {
     public final Context context;
     public final List<Object> nodes = new ArrayList<>();
     public final Map<i2_2, Object> provided = new HashMap<>();

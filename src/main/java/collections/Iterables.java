@@ -13,6 +13,10 @@ public final class Iterables {
         return items instanceof Collection ? ((Collection) items).size() : fallback;
     }
 
+    public static int collectionSizeOrDefault(Iterable items, int fallback) {
+        return sizeOrDefault(items, fallback);
+    }
+
     /** The items of each iterable in items, in order, in one list. */
     public static List flatten(Iterable items) {
         ArrayList result = new ArrayList();

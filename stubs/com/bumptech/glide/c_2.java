@@ -1,5 +1,5 @@
 // Stand-in for a shrunk helper file class: h0 reads a wallet's payment JSON (Google Pay's result);
-// r0 moves focus through the focus manager.
+// r0 moves focus through the focus manager; J, a card composable, emits its node and runs its content.
 package com.bumptech.glide;
 
 import org.json.JSONObject;
@@ -34,5 +34,10 @@ public final class c_2 {
 
     public static boolean r0(focus.FocusManager manager, int direction) {
         return manager.moveFocus(direction);
+    }
+
+    public static void J(cards.CardState state, f1.p_2 modifier, ln.a_2 onClick, b1.f_2 content, t0.o_2 composer, int changed) {
+        composer.nodes.add(java.util.Arrays.asList("card", state, modifier, onClick));
+        content.invoke(composer, 0);
     }
 }

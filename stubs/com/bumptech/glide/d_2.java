@@ -1,5 +1,6 @@
 // Stand-in for a shrunk class: G and F are Material's high and disabled content alphas, k a
-// text field's selection container, which runs its content.
+// text field's selection container, which runs its content; p emits a payment result's node; e runs its
+// two contents.
 package com.bumptech.glide;
 
 public final class d_2 {
@@ -13,5 +14,16 @@ public final class d_2 {
 
     public static void k(n0.j_2 state, f1.d_2 painter, b1.f_2 content, t0.o_2 composer, int changed) {
         content.invoke(composer, 0);
+    }
+
+    public static void p(payments.PaymentActionResult result, ln.l_2 first, ln.l_2 second, f1.p_2 modifier,
+            t0.o_2 composer, int changed) {
+        composer.nodes.add(java.util.Arrays.asList("paymentResult", result, first, second, modifier));
+    }
+
+    public static void e(int changed, lambdas.ComposableContent first, lambdas.ComposableContent second,
+            modifiers.Modifier modifier, runtime.Composer composer) {
+        first.invoke(composer, 0);
+        second.invoke(composer, 0);
     }
 }

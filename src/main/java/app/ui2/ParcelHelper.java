@@ -78,4 +78,9 @@ public final class ParcelHelper {
     public static void ensureAtEnd(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
+
+    /** A parcel item composable: emits its node with its text, as formatted, and its callbacks. */
+    public static void ParcelItem(ln.l_2 onSelect, app.factory2.UiText text, ln.a_2 onClick, String label, t0.o_2 composer, int changed) {
+        composer.nodes.add(java.util.Arrays.asList("ParcelItem", onSelect, text.format(0, composer).toString(), onClick, label));
+    }
 }

@@ -1,0 +1,5 @@
+package adding;
+
+/** The state of the add-payment-method form. */
+public final class AddMethodState {
+}

@@ -1,0 +1,5 @@
+package banking;
+
+/** A bank account's information. */
+public final class AccountInfo {
+}

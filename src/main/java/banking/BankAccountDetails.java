@@ -1,0 +1,5 @@
+package banking;
+
+/** A bank account's details. */
+public final class BankAccountDetails {
+}

@@ -1,0 +1,5 @@
+package billing;
+
+/** The billing details being collected. */
+public final class BillingState {
+}

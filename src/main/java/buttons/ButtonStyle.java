@@ -1,0 +1,5 @@
+package buttons;
+
+/** How a button is drawn. */
+public final class ButtonStyle {
+}

@@ -1,0 +1,5 @@
+package cards;
+
+/** The state a payment card is drawn from. */
+public final class CardState {
+}

@@ -1,0 +1,5 @@
+package controls;
+
+/** The specification of a form control. */
+public final class ControlSpec {
+}

@@ -1,0 +1,5 @@
+package details;
+
+/** The state of a details panel. */
+public final class DetailsState {
+}

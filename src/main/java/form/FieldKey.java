@@ -1,0 +1,6 @@
+package form;
+
+/** Identifies a field of a form. */
+public enum FieldKey {
+    PRIMARY
+}

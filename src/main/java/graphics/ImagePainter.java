@@ -1,0 +1,5 @@
+package graphics;
+
+/** Paints an image into a field. */
+public final class ImagePainter {
+}

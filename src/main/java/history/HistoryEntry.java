@@ -1,0 +1,5 @@
+package history;
+
+/** An entry of the payment history. */
+public final class HistoryEntry {
+}

@@ -1,0 +1,16 @@
+package images;
+
+import java.util.Arrays;
+
+import billing.BillingState;
+import input.InputHandle;
+
+/** Image composables; each emits its node with the arguments it is drawn from. */
+public final class ImageContent {
+    private ImageContent() {
+    }
+
+    public static void imageField(BillingState state, InputHandle input, String label, runtime.Composer composer, int changed) {
+        ((t0.o_2) composer).nodes.add(Arrays.asList("imageField", state, input, label));
+    }
+}

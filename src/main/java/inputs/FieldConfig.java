@@ -1,0 +1,5 @@
+package inputs;
+
+/** How an input field is set up. */
+public final class FieldConfig {
+}

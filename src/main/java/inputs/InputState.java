@@ -1,0 +1,5 @@
+package inputs;
+
+/** The state of an input being edited. */
+public final class InputState {
+}

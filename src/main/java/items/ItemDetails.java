@@ -1,0 +1,5 @@
+package items;
+
+/** The details of an item shown in a panel. */
+public final class ItemDetails {
+}

@@ -1,0 +1,5 @@
+package layout;
+
+/** The density a layout is drawn at. */
+public final class DisplayDensity {
+}

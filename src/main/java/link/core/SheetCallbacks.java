@@ -1,0 +1,5 @@
+package link.core;
+
+/** The callbacks of the Link sheet. */
+public final class SheetCallbacks {
+}

@@ -1,0 +1,5 @@
+package links;
+
+/** The result of a Link step. */
+public final class LinkResult {
+}

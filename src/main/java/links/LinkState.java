@@ -1,0 +1,5 @@
+package links;
+
+/** The state of Link. */
+public final class LinkState {
+}

@@ -1,0 +1,5 @@
+package manage;
+
+/** The state of the manage screen. */
+public final class ManageState {
+}

@@ -1,0 +1,5 @@
+package notices;
+
+/** A notice shown to the user. */
+public final class Notice {
+}

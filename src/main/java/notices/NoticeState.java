@@ -1,0 +1,5 @@
+package notices;
+
+/** The state of a notice card. */
+public final class NoticeState {
+}

@@ -1,0 +1,5 @@
+package options;
+
+/** The state of an options panel. */
+public final class OptionState {
+}

@@ -1,0 +1,5 @@
+package payments;
+
+/** The result of a payment action. */
+public final class PaymentActionResult {
+}

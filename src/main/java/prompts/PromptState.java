@@ -1,0 +1,5 @@
+package prompts;
+
+/** The state of a prompt. */
+public final class PromptState {
+}

@@ -1,0 +1,5 @@
+package selectors;
+
+/** The state of a selector. */
+public final class SelectorState {
+}

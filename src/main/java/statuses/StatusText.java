@@ -1,0 +1,5 @@
+package statuses;
+
+/** A status line's text. */
+public final class StatusText {
+}

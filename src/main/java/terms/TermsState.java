@@ -1,0 +1,5 @@
+package terms;
+
+/** The terms shown in a banner. */
+public final class TermsState {
+}

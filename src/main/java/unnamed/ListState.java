@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a list. */
+public final class ListState {
+}

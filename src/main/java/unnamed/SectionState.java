@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state of a section. */
+public final class SectionState {
+}

@@ -1,0 +1,5 @@
+package validation;
+
+/** Checks the value of an input field. */
+public interface Validator {
+}
