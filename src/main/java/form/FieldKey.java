@@ -1,5 +1,6 @@
 package form;
 
-/** Names a form field. */
+/** Identifies a field of a form. */
 public enum FieldKey {
+    PRIMARY
 }
