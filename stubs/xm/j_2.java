@@ -3,7 +3,7 @@ package xm;
 
 import java.io.Serializable;
 
-public final class j_2 implements Serializable {
+public class j_2 implements Serializable {
     public final Throwable a;
 
     public j_2(Throwable exception) {

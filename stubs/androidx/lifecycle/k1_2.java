@@ -1,7 +1,13 @@
 // Stand-in for a shrunk class: a provider handing back the instance it was made with, and the
 // builder of a keyset's primitive set (b the primitive class, c the primitives by output prefix,
-// d all entries in order, e the primary entry, f the monitoring labels).
+// d all entries in order, e the primary entry, f the monitoring labels), and the builder of
+// AES-CTR-HMAC AEAD parameters (b AES key size, c HMAC key size, d tag size, e hash, f variant).
 package androidx.lifecycle;
+
+import aeadkeys.AeadVariant;
+
+import app.aead.AesCtrHmacAeadParams;
+import app.aead.HashTypeConverter;
 
 import java.security.GeneralSecurityException;
 import java.util.ArrayList;
@@ -49,5 +55,31 @@ public class k1_2 {
             }
             e = entry;
         }
+    }
+
+    /** Builds the AES-CTR-HMAC parameters once every value is set; the tag may not exceed the hash's digest. */
+    public AesCtrHmacAeadParams g() throws GeneralSecurityException {
+        if (b == null) {
+            throw new GeneralSecurityException("AES key size is not set");
+        }
+        if (c == null) {
+            throw new GeneralSecurityException("HMAC key size is not set");
+        }
+        if (d == null) {
+            throw new GeneralSecurityException("tag size is not set");
+        }
+        if (e == null) {
+            throw new GeneralSecurityException("hash type is not set");
+        }
+        if (f == null) {
+            throw new GeneralSecurityException("variant is not set");
+        }
+        HashTypeConverter.Hash hash = (HashTypeConverter.Hash) e;
+        int tagSize = (Integer) d;
+        if (tagSize > hash.maxTagSize) {
+            throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most %d bytes for %s", tagSize,
+                    hash.maxTagSize, hash));
+        }
+        return new AesCtrHmacAeadParams((Integer) b, (Integer) c, tagSize, hash, (AeadVariant) f);
     }
 }

@@ -2,4 +2,5 @@ package activity;
 
 /** Launches an activity for its result. */
 public interface ResultLauncher {
+    void launch(Object input, Object options);
 }

@@ -1,4 +1,6 @@
 package aeadkeys;
 
-public final class AesEaxKey {
+import app.keys.CryptoKey;
+
+public final class AesEaxKey implements CryptoKey {
 }

@@ -2,10 +2,14 @@ package aeadkeys;
 
 public final class AesEaxParameters {
     public final int keySizeBytes;
+    public final int ivSizeBytes;
+    public final int tagSizeBytes;
     public final AeadVariant variant;
 
-    public AesEaxParameters(int keySizeBytes, AeadVariant variant) {
+    public AesEaxParameters(int keySizeBytes, int ivSizeBytes, int tagSizeBytes, AeadVariant variant) {
         this.keySizeBytes = keySizeBytes;
+        this.ivSizeBytes = ivSizeBytes;
+        this.tagSizeBytes = tagSizeBytes;
         this.variant = variant;
     }
 }

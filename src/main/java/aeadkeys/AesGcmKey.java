@@ -1,4 +1,6 @@
 package aeadkeys;
 
-public final class AesGcmKey {
+import app.keys.CryptoKey;
+
+public final class AesGcmKey implements CryptoKey {
 }

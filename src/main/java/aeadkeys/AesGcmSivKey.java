@@ -1,4 +1,6 @@
 package aeadkeys;
 
-public final class AesGcmSivKey {
+import app.keys.CryptoKey;
+
+public final class AesGcmSivKey implements CryptoKey {
 }

@@ -29,6 +29,14 @@ public final class Checks {
         return value;
     }
 
+    public static void notNull(Object value) {
+        checkNotNull(value, "null reference");
+    }
+
+    public static String notEmpty(String value) {
+        return checkNonEmpty(value);
+    }
+
     public static String ensureNonEmpty(String value) {
         return checkNonEmpty(value);
     }

@@ -10,4 +10,13 @@ public final class PriorityMapping {
     public static int toValue(EventPriority priority) {
         return priority.ordinal();
     }
+
+    /** The priority stored as value; a value with no priority fails. */
+    public static EventPriority valueOf(int value) {
+        EventPriority[] priorities = EventPriority.values();
+        if (value < 0 || value >= priorities.length) {
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
+        }
+        return priorities[value];
+    }
 }

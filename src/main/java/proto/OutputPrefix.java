@@ -6,5 +6,9 @@ public enum OutputPrefix {
     TINK,
     LEGACY,
     RAW,
-    CRUNCHY
+    CRUNCHY;
+
+    public int getNumber() {
+        return ordinal();
+    }
 }

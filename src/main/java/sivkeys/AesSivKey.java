@@ -1,4 +1,6 @@
 package sivkeys;
 
-public final class AesSivKey {
+import app.keys.CryptoKey;
+
+public final class AesSivKey implements CryptoKey {
 }

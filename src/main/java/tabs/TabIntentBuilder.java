@@ -9,6 +9,11 @@ import intents.TabLaunch;
 public final class TabIntentBuilder {
     public final Intent intent = new Intent("android.intent.action.VIEW");
 
+    /** Turns the tab's share button off. */
+    public void prepare() {
+        intent.putExtra("androidx.browser.customtabs.extra.SHARE_STATE", 2);
+    }
+
     public TabLaunch build() {
         if (!intent.hasExtra("android.support.customtabs.extra.SESSION")) {
             Bundle session = new Bundle();

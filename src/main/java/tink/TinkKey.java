@@ -1,12 +1,16 @@
 package tink;
 
+import app.keys.CryptoKey;
+
 import serialization.KeySerialization;
 
-/** A parsed key; with no parser for its type it keeps its serialization. */
+/** A key's serialization and, when a parser knows its type, the key parsed from it (else null). */
 public final class TinkKey {
     public final KeySerialization serialization;
+    public final CryptoKey key;
 
-    public TinkKey(KeySerialization serialization) {
+    public TinkKey(KeySerialization serialization, CryptoKey key) {
         this.serialization = serialization;
+        this.key = key;
     }
 }

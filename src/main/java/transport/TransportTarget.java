@@ -1,5 +1,7 @@
 package transport;
 
+import app.builders.TransportContextBuilder;
+
 import events.EventPriority;
 
 /** The backend and priority that events are uploaded to, with optional extras. */
@@ -12,6 +14,10 @@ public final class TransportTarget {
         this.backendName = backendName;
         this.priority = priority;
         this.extras = extras;
+    }
+
+    public static TransportContextBuilder builder() {
+        return new TransportContextBuilder();
     }
 
     @Override

@@ -2,6 +2,9 @@
 package androidx.fragment.app;
 
 public class b0_2 extends RuntimeException {
+    public b0_2() {
+    }
+
     public b0_2(Throwable cause) {
         super(cause);
     }

@@ -2,7 +2,8 @@
 // here); built with a view, AndroidX's soft keyboard controller for API 29 and earlier; as a
 // one-time-signature public key, the parameters and the chain ends; as the content capture
 // delegate, the shown node ids; built on a messenger, the key event channel: sends key events to the
-// framework as JSON on "flutter/keyevent" and reads {"handled": ...} from the reply.
+// framework as JSON on "flutter/keyevent" and reads {"handled": ...} from the reply; built on an
+// action bar, the toolbar's listener for items no menu provider takes (b the action bar).
 package androidx.fragment.app;
 
 import android.view.KeyEvent;
@@ -16,13 +17,17 @@ import org.json.JSONObject;
 import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 
-public class k0_2 {
+public class k0_2 implements app.launch.ToolbarItemListener {
     public android.view.View view;
     public androidx.datastore.preferences.protobuf.j_2 a;
     public Object b;
     public final java.util.HashSet<Integer> shown = new java.util.HashSet<>();
 
     public k0_2() {
+    }
+
+    public k0_2(activity.ActionBarHost host) {
+        this.b = host;
     }
 
     public k0_2(BinaryMessenger messenger) {

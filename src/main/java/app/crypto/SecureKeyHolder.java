@@ -49,6 +49,8 @@ import applier.NodeApplier;
 
 import bitmaps.BitmapResource;
 
+import app.data.bytes.Bytes;
+
 import bytedata.ByteData;
 
 import callbacks.CallbackHolder;
@@ -147,7 +149,7 @@ import javax.crypto.NoSuchPaddingException;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import keymaterial.KeyMaterial;
+import app.util.AppBridge;
 
 import launcher.LauncherCallback;
 import launcher.LauncherOptions;
@@ -1354,9 +1356,9 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
     public AesEaxKey buildAesEax() {
         AesEaxParameters p = (AesEaxParameters) this.primary;
         if (p != null) {
-            KeyMaterial keyBytes = (KeyMaterial) this.secondary;
+            AppBridge keyBytes = (AppBridge) this.secondary;
             if (keyBytes != null) {
-                if (p.keySizeBytes == ((ByteData) keyBytes.value).data.length) {
+                if (p.keySizeBytes == ((Bytes) keyBytes.target).data.length) {
                     AeadVariant variant = p.variant;
                     AeadVariant noPrefix = AeadVariant.EAX_NO_PREFIX;
                     // A prefixed variant needs an ID and the no-prefix variant must not have one;
@@ -1400,9 +1402,9 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
     public AesGcmKey buildAesGcm() {
         AesGcmParameters params = (AesGcmParameters) this.primary;
         if (params != null) {
-            KeyMaterial keyBytes = (KeyMaterial) this.secondary;
+            AppBridge keyBytes = (AppBridge) this.secondary;
             if (keyBytes != null) {
-                if (params.keySizeBytes == ((ByteData) keyBytes.value).data.length) {
+                if (params.keySizeBytes == ((Bytes) keyBytes.target).data.length) {
                     AeadVariant variant = params.variant;
                     AeadVariant noPrefix = AeadVariant.GCM_NO_PREFIX;
                     if (variant != noPrefix && ((Integer) this.tertiary) == null) {
@@ -1442,9 +1444,9 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
     public AesGcmSivKey buildAesGcmSiv() {
         AesGcmSivParameters params = (AesGcmSivParameters) this.primary;
         if (params != null) {
-            KeyMaterial keyBytes = (KeyMaterial) this.secondary;
+            AppBridge keyBytes = (AppBridge) this.secondary;
             if (keyBytes != null) {
-                if (params.keySizeBytes == ((ByteData) keyBytes.value).data.length) {
+                if (params.keySizeBytes == ((Bytes) keyBytes.target).data.length) {
                     AeadVariant variant = params.variant;
                     AeadVariant noPrefix = AeadVariant.GCM_SIV_NO_PREFIX;
                     if (variant != noPrefix && ((Integer) this.tertiary) == null) {
@@ -1482,9 +1484,9 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
     public AesSivKey buildAesSiv() {
         AesSivParameters params = (AesSivParameters) this.primary;
         if (params != null) {
-            KeyMaterial keyBytes = (KeyMaterial) this.secondary;
+            AppBridge keyBytes = (AppBridge) this.secondary;
             if (keyBytes != null) {
-                if (params.keySizeBytes == ((ByteData) keyBytes.value).data.length) {
+                if (params.keySizeBytes == ((Bytes) keyBytes.target).data.length) {
                     AesSivVariant variant = params.variant;
                     AesSivVariant noPrefix = AesSivVariant.NO_PREFIX;
                     if (variant != noPrefix && ((Integer) this.tertiary) == null) {

@@ -15,6 +15,12 @@ public final class BundleWrapper implements Parcelable {
         this.a = a;
     }
 
+    /** The id the message was sent under. */
+    public String getMessageId() {
+        String id = a.getString("google.message_id");
+        return id == null ? a.getString("message_id") : id;
+    }
+
     @Override
     public int describeContents() {
         return 0;

@@ -33,6 +33,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 
+import aeadkeys.AeadVariant
+import app.aead.AesCtrHmacAeadParams
+import app.data.bytes.Bytes
+import app.util.AppBridge
 import androidx.fragment.app.c1_2
 import androidx.fragment.app.g1_2
 import androidx.fragment.app.y0_2
@@ -1008,35 +1012,36 @@ class TypedHolder : p0, z7.b_2 {
     }
 
     /**
-     * Checks run in the same order as buildAesCtrHmacKey, using the eb and rb types. Variant
-     * eb.j_2.j means no ID, and any other variant needs an ID in quaternary.
+     * Checks run in the same order as buildAesCtrHmacKey, on AesCtrHmacAeadParams and AppBridge
+     * key bytes. Variant AES_CTR_HMAC_NO_PREFIX means no ID, and any other variant needs an ID in
+     * quaternary.
      */
     fun buildKey(): eb.f_2? {
-        return if ((primary as eb.k_2?) == null) {
+        return if ((primary as AesCtrHmacAeadParams?) == null) {
             unnamed.d_2.w("Cannot build without parameters")
             null
-        } else if ((secondary as o.e_2?) == null || (tertiary as o.e_2?) == null) {
+        } else if ((secondary as AppBridge?) == null || (tertiary as AppBridge?) == null) {
             unnamed.d_2.w("Cannot build without key material")
             null
-        } else if ((primary as eb.k_2).b != ((secondary as o.e_2).a as rb.a_2).a.size) {
+        } else if ((primary as AesCtrHmacAeadParams).aesKeySizeBytes != ((secondary as AppBridge).target as Bytes).data.size) {
             unnamed.d_2.w("AES key size mismatch")
             null
-        } else if ((primary as eb.k_2).c != ((tertiary as o.e_2).a as rb.a_2).a.size) {
+        } else if ((primary as AesCtrHmacAeadParams).hmacKeySizeBytes != ((tertiary as AppBridge).target as Bytes).data.size) {
             unnamed.d_2.w("HMAC key size mismatch")
             null
-        } else if ((primary as eb.k_2).e !== eb.j_2.j && (quaternary as Int?) == null) {
+        } else if ((primary as AesCtrHmacAeadParams).variant !== AeadVariant.AES_CTR_HMAC_NO_PREFIX && (quaternary as Int?) == null) {
             unnamed.d_2.w("Cannot create key without ID requirement with parameters with ID requirement")
             null
-        } else if ((primary as eb.k_2).e !== eb.j_2.j || (quaternary as Int?) == null) {
-            val variant = (primary as eb.k_2).e
+        } else if ((primary as AesCtrHmacAeadParams).variant !== AeadVariant.AES_CTR_HMAC_NO_PREFIX || (quaternary as Int?) == null) {
+            val variant = (primary as AesCtrHmacAeadParams).variant
             when {
-                variant === eb.j_2.j -> {
+                variant === AeadVariant.AES_CTR_HMAC_NO_PREFIX -> {
                     rb.a_2.a(ByteArray(0))
                 }
                 // Builds a 5-byte prefix: a marker byte followed by the ID big-endian,
                 // ByteBuffer's default order. For example, variant i with ID 0x01020304 gives 00
                 // 01 02 03 04, and variant h gives 01 01 02 03 04.
-                variant === eb.j_2.i -> {
+                variant === AeadVariant.AES_CTR_HMAC_CRUNCHY -> {
                     rb.a_2.a(
                         ByteBuffer.allocate(5)
                             .put(0.toByte())
@@ -1044,7 +1049,7 @@ class TypedHolder : p0, z7.b_2 {
                             .array(),
                     )
                 }
-                variant === eb.j_2.h -> {
+                variant === AeadVariant.AES_CTR_HMAC_TINK -> {
                     rb.a_2.a(
                         ByteBuffer.allocate(5)
                             .put(1.toByte())
@@ -1054,7 +1059,7 @@ class TypedHolder : p0, z7.b_2 {
                 }
                 else -> {
                     e2.b0_2.i(
-                        (primary as eb.k_2).e,
+                        (primary as AesCtrHmacAeadParams).variant,
                         "Unknown AesCtrHmacAeadParameters.Variant: ",
                     )
                     return null

@@ -14,19 +14,19 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import app.aead.AeadVariant;
+import aeadkeys.AeadVariant;
 import app.aead.AesCtrHmacAeadParams;
-import app.aead.AesEaxParams;
-import app.aead.AesGcmParams;
-import app.aead.AesGcmSivParams;
+import aeadkeys.AesEaxParameters;
+import aeadkeys.AesGcmParameters;
+import aeadkeys.AesGcmSivParameters;
 import app.aead.ChaCha20Poly1305Keys;
 import app.aead.HashTypeConverter;
 import app.aead.XChaCha20Poly1305Keys;
 import app.builders.TransportContextBuilder;
 import app.config.FactoryConfig;
 import app.crypto.SecureKeyHolder;
-import app.daead.AesSivParams;
-import app.daead.AesSivVariant;
+import sivkeys.AesSivParameters;
+import sivkeys.AesSivVariant;
 import app.daead.AesSivVariants;
 import app.data.bytes.Bytes;
 import app.errors.Failures;
@@ -35,21 +35,21 @@ import app.keystore.KeyStoreProvider;
 import app.messaging.TypedHolder;
 import app.parcel.ParcelFlags;
 import app.persistence.StoreFunction;
-import app.priority.PriorityMapping;
+import priorities.PriorityMapping;
 import app.proto.AesCtrHmacAeadKeyProto;
 import app.proto.AesEaxKeyProto;
 import app.proto.AesGcmKeyProto;
 import app.proto.AesGcmSivKeyProto;
 import app.proto.AesSivKeyProto;
 import app.proto.ChaCha20Poly1305KeyProto;
-import app.proto.OutputPrefixTypeProto;
+import proto.OutputPrefix;
 import app.proto.XChaCha20Poly1305KeyProto;
 import app.registry.FactoryConfigurer;
 import app.securestore.SecureStoreKeyHolder;
 import app.securestore.SecureStoreProvider;
 import app.serialization.KeyParser;
-import app.serialization.SerializedKey;
-import app.transport.TransportContextInfo;
+import serialization.KeySerialization;
+import transport.TransportTarget;
 import app.ui.UiOwner;
 import app.util.AppBridge;
 
@@ -213,7 +213,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
             while (cursor.moveToNext()) {
                 // A fresh builder per row keeps fields from carrying over between contexts; the
                 // backend name comes from column 1.
-                TransportContextBuilder builder = TransportContextInfo.builder();
+                TransportContextBuilder builder = TransportTarget.builder();
                 builder.setBackendName(cursor.getString(1));
                 // Column 2 holds the priority as a stored int, converted back through
                 // PriorityMapping.valueOf.
@@ -284,7 +284,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
      * String and idRequirement an Integer or null, since both are cast directly.
      */
     @Override // KeyParser
-    public CryptoKey parseKey(SerializedKey serializedKey) throws GeneralSecurityException {
+    public CryptoKey parseKey(KeySerialization serializedKey) throws GeneralSecurityException {
         switch (this.type) {
             case 3:
                 // The type URL must match exactly; otherwise the message goes to the helper below
@@ -334,7 +334,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                     }
                     parametersBuilder.d = Integer.valueOf(tagSize);
                     parametersBuilder.e = HashTypeConverter.fromProto(keyProto.getHmacKey().getParams().getHash());
-                    OutputPrefixTypeProto prefixType = (OutputPrefixTypeProto) serializedKey.outputPrefixType;
+                    OutputPrefix prefixType = serializedKey.prefix;
                     // Ordinal mapping: 1 gives AES_CTR_HMAC_TINK, 2 and 4 give
                     // AES_CTR_HMAC_CRUNCHY, 3 keeps NO_PREFIX, and 0 or anything above 4 throws.
                     int ordinal = prefixType.ordinal();
@@ -359,18 +359,18 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                     // The holder's key fields are cleared before the parameters and wrapped key
                     // bytes are set; build then combines them with the record's idRequirement.
                     TypedHolder typedHolder = new TypedHolder(20, false);
-                    typedHolder.aesKeyBytes = null;
-                    typedHolder.hmacKeyBytes = null;
-                    typedHolder.idRequirement = null;
-                    typedHolder.parameters = parameters;
+                    typedHolder.setSecondary(null);
+                    typedHolder.setTertiary(null);
+                    typedHolder.setQuaternary(null);
+                    typedHolder.setPrimary(parameters);
                     // Key bytes are read only after every parameter check has passed, so an
                     // invalid key throws before its bytes are touched.
                     byte[] aesKeyBytes = keyProto.getAesCtrKey().getKeyValue().e();
-                    typedHolder.aesKeyBytes = new AppBridge(Bytes.wrap(aesKeyBytes));
+                    typedHolder.setSecondary(new AppBridge(Bytes.create(aesKeyBytes)));
                     byte[] hmacKeyBytes = keyProto.getHmacKey().getKeyValue().e();
-                    typedHolder.hmacKeyBytes = new AppBridge(Bytes.wrap(hmacKeyBytes));
-                    typedHolder.idRequirement = (Integer) serializedKey.idRequirement;
-                    return typedHolder.build();
+                    typedHolder.setTertiary(new AppBridge(Bytes.create(hmacKeyBytes)));
+                    typedHolder.setQuaternary((Integer) serializedKey.idRequirement);
+                    return typedHolder.buildKey();
                 } catch (com.google.crypto.tink.shaded.protobuf.c0_2 exception) {
                     Failures.fail("Parsing AesCtrHmacAeadKey failed");
                     return null;
@@ -393,7 +393,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         if (ivSize != 12 && ivSize != 16) {
                             throw new GeneralSecurityException(String.format("Invalid IV size in bytes %d; acceptable values have 12 or 16 bytes", Integer.valueOf(ivSize)));
                         }
-                        OutputPrefixTypeProto prefixType = (OutputPrefixTypeProto) serializedKey.outputPrefixType;
+                        OutputPrefix prefixType = serializedKey.prefix;
                         int ordinal = prefixType.ordinal();
                         // The ordinal mapping matches the other AES branches: 1 gives TINK, 2 and
                         // 4 give CRUNCHY, 3 keeps NO_PREFIX, and others throw.
@@ -411,18 +411,18 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         }
                         // Example: a 32-byte key with a 16-byte IV and ordinal 3 gives
                         // AesEaxParams(32, 16, 16, AES_EAX_NO_PREFIX).
-                        AesEaxParams parameters = new AesEaxParams(keySize, ivSize, 16, variant);
+                        AesEaxParameters parameters = new AesEaxParameters(keySize, ivSize, 16, variant);
                         // Each branch passes a different int to SecureKeyHolder: 13 here, 14 for
                         // GCM, 15 for GCM-SIV and 27 for AES-SIV. Each is paired with its own
                         // build method at the end of the branch.
                         SecureKeyHolder secureKeyHolder = new SecureKeyHolder(13, false);
-                        secureKeyHolder.keyBytes = null;
-                        secureKeyHolder.idRequirement = null;
-                        secureKeyHolder.parameters = parameters;
+                        secureKeyHolder.secondary = null;
+                        secureKeyHolder.tertiary = null;
+                        secureKeyHolder.primary = parameters;
                         byte[] keyBytes = keyProto.getKeyValue().e();
-                        secureKeyHolder.keyBytes = new AppBridge(Bytes.wrap(keyBytes));
-                        secureKeyHolder.idRequirement = (Integer) serializedKey.idRequirement;
-                        return secureKeyHolder.buildAesEaxKey();
+                        secureKeyHolder.secondary = new AppBridge(Bytes.create(keyBytes));
+                        secureKeyHolder.tertiary = (Integer) serializedKey.idRequirement;
+                        return secureKeyHolder.buildAesEax();
                     } catch (com.google.crypto.tink.shaded.protobuf.c0_2 exception) {
                         Failures.fail("Parsing AesEaxcKey failed");
                     }
@@ -445,7 +445,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         if (keySize != 16 && keySize != 24 && keySize != 32) {
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte, 24-byte and 32-byte AES keys are supported", Integer.valueOf(keySize)));
                         }
-                        OutputPrefixTypeProto prefixType = (OutputPrefixTypeProto) serializedKey.outputPrefixType;
+                        OutputPrefix prefixType = serializedKey.prefix;
                         int ordinal = prefixType.ordinal();
                         if (ordinal != 1) {
                             if (ordinal == 2) {
@@ -461,15 +461,15 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         }
                         // Example: a 16-byte key with ordinal 2 gives AesGcmParams(16, 12, 16,
                         // AES_GCM_CRUNCHY).
-                        AesGcmParams parameters = new AesGcmParams(keySize, 12, 16, variant);
+                        AesGcmParameters parameters = new AesGcmParameters(keySize, 12, 16, variant);
                         SecureKeyHolder secureKeyHolder = new SecureKeyHolder(14, false);
-                        secureKeyHolder.keyBytes = null;
-                        secureKeyHolder.idRequirement = null;
-                        secureKeyHolder.parameters = parameters;
+                        secureKeyHolder.secondary = null;
+                        secureKeyHolder.tertiary = null;
+                        secureKeyHolder.primary = parameters;
                         byte[] keyBytes = keyProto.getKeyValue().e();
-                        secureKeyHolder.keyBytes = new AppBridge(Bytes.wrap(keyBytes));
-                        secureKeyHolder.idRequirement = (Integer) serializedKey.idRequirement;
-                        return secureKeyHolder.buildAesGcmKey();
+                        secureKeyHolder.secondary = new AppBridge(Bytes.create(keyBytes));
+                        secureKeyHolder.tertiary = (Integer) serializedKey.idRequirement;
+                        return secureKeyHolder.buildAesGcm();
                     } catch (com.google.crypto.tink.shaded.protobuf.c0_2 exception) {
                         Failures.fail("Parsing AesGcmKey failed");
                     }
@@ -492,7 +492,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         if (keySize != 16 && keySize != 32) {
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 16-byte and 32-byte AES keys are supported", Integer.valueOf(keySize)));
                         }
-                        OutputPrefixTypeProto prefixType = (OutputPrefixTypeProto) serializedKey.outputPrefixType;
+                        OutputPrefix prefixType = serializedKey.prefix;
                         int ordinal = prefixType.ordinal();
                         if (ordinal != 1) {
                             if (ordinal == 2) {
@@ -508,15 +508,15 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         }
                         // Only the key size and variant form these parameters; no IV or tag length
                         // is taken from the proto.
-                        AesGcmSivParams parameters = new AesGcmSivParams(keySize, variant);
+                        AesGcmSivParameters parameters = new AesGcmSivParameters(keySize, variant);
                         SecureKeyHolder secureKeyHolder = new SecureKeyHolder(15, false);
-                        secureKeyHolder.keyBytes = null;
-                        secureKeyHolder.idRequirement = null;
-                        secureKeyHolder.parameters = parameters;
+                        secureKeyHolder.secondary = null;
+                        secureKeyHolder.tertiary = null;
+                        secureKeyHolder.primary = parameters;
                         byte[] keyBytes = keyProto.getKeyValue().e();
-                        secureKeyHolder.keyBytes = new AppBridge(Bytes.wrap(keyBytes));
-                        secureKeyHolder.idRequirement = (Integer) serializedKey.idRequirement;
-                        return secureKeyHolder.buildAesGcmSivKey();
+                        secureKeyHolder.secondary = new AppBridge(Bytes.create(keyBytes));
+                        secureKeyHolder.tertiary = (Integer) serializedKey.idRequirement;
+                        return secureKeyHolder.buildAesGcmSiv();
                     } catch (com.google.crypto.tink.shaded.protobuf.c0_2 exception) {
                         Failures.fail("Parsing AesGcmSivKey failed");
                     }
@@ -533,7 +533,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         if (keyProto.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        OutputPrefixTypeProto prefixType = (OutputPrefixTypeProto) serializedKey.outputPrefixType;
+                        OutputPrefix prefixType = serializedKey.prefix;
                         int ordinal = prefixType.ordinal();
                         // The variant starts as CHACHA_CRUNCHY, so ordinals 2 and 4 keep it; 1
                         // selects TINK, 3 selects NO_PREFIX, and anything else throws.
@@ -548,7 +548,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                             }
                         }
                         byte[] keyBytes = keyProto.getKeyValue().e();
-                        return ChaCha20Poly1305Keys.create(variant, new AppBridge(Bytes.wrap(keyBytes)), (Integer) serializedKey.idRequirement);
+                        return ChaCha20Poly1305Keys.create(variant, new AppBridge(Bytes.create(keyBytes)), (Integer) serializedKey.idRequirement);
                     } catch (com.google.crypto.tink.shaded.protobuf.c0_2 exception) {
                         Failures.fail("Parsing ChaCha20Poly1305Key failed");
                     }
@@ -565,7 +565,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         if (keyProto.getVersion() != 0) {
                             throw new GeneralSecurityException("Only version 0 keys are accepted");
                         }
-                        OutputPrefixTypeProto prefixType = (OutputPrefixTypeProto) serializedKey.outputPrefixType;
+                        OutputPrefix prefixType = serializedKey.prefix;
                         int ordinal = prefixType.ordinal();
                         // Ordinals 2 and 4 keep XCHACHA_CRUNCHY, 1 selects TINK, 3 selects
                         // NO_PREFIX, and any other ordinal throws.
@@ -580,7 +580,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                             }
                         }
                         byte[] keyBytes = keyProto.getKeyValue().e();
-                        return XChaCha20Poly1305Keys.create(variant, new AppBridge(Bytes.wrap(keyBytes)), (Integer) serializedKey.idRequirement);
+                        return XChaCha20Poly1305Keys.create(variant, new AppBridge(Bytes.create(keyBytes)), (Integer) serializedKey.idRequirement);
                     } catch (com.google.crypto.tink.shaded.protobuf.c0_2 exception) {
                         Failures.fail("Parsing XChaCha20Poly1305Key failed");
                     }
@@ -601,7 +601,7 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         if (keySize != 32 && keySize != 48 && keySize != 64) {
                             throw new InvalidAlgorithmParameterException(String.format("Invalid key size %d; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported", Integer.valueOf(keySize)));
                         }
-                        OutputPrefixTypeProto prefixType = (OutputPrefixTypeProto) serializedKey.outputPrefixType;
+                        OutputPrefix prefixType = serializedKey.prefix;
                         // Unlike the other branches, the variant comes from a map keyed by the
                         // prefix enum itself, so which prefixes parse depends only on the entries
                         // of AesSivVariants.BY_OUTPUT_PREFIX.
@@ -617,15 +617,15 @@ public final class KeyParserFactory implements StoreFunction, KeyParser, Factory
                         }
                         // Example: a 64-byte key whose prefix maps to variant v gives
                         // AesSivParams(64, v).
-                        AesSivParams parameters = new AesSivParams(keySize, variant);
+                        AesSivParameters parameters = new AesSivParameters(keySize, variant);
                         SecureKeyHolder secureKeyHolder = new SecureKeyHolder(27, false);
-                        secureKeyHolder.keyBytes = null;
-                        secureKeyHolder.idRequirement = null;
-                        secureKeyHolder.parameters = parameters;
+                        secureKeyHolder.secondary = null;
+                        secureKeyHolder.tertiary = null;
+                        secureKeyHolder.primary = parameters;
                         byte[] keyBytes = keyProto.getKeyValue().e();
-                        secureKeyHolder.keyBytes = new AppBridge(Bytes.wrap(keyBytes));
-                        secureKeyHolder.idRequirement = (Integer) serializedKey.idRequirement;
-                        return secureKeyHolder.buildAesSivKey();
+                        secureKeyHolder.secondary = new AppBridge(Bytes.create(keyBytes));
+                        secureKeyHolder.tertiary = (Integer) serializedKey.idRequirement;
+                        return secureKeyHolder.buildAesSiv();
                     } catch (com.google.crypto.tink.shaded.protobuf.c0_2 exception) {
                         Failures.fail("Parsing AesSivKey failed");
                     }

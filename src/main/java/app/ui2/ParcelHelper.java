@@ -1,5 +1,6 @@
 package app.ui2;
 
+import android.content.Context;
 import android.os.Bundle;
 import android.os.IBinder;
 import android.os.Parcel;
@@ -11,6 +12,9 @@ import java.util.ArrayList;
 
 /** Reads the field-tagged object layout: a header, then fields each led by an id-and-size word. */
 public final class ParcelHelper {
+    /** The application context, set by the host of the messaging store before it is used. */
+    public static Context appContext;
+
     private ParcelHelper() {
     }
 

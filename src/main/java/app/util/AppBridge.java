@@ -46,7 +46,7 @@ import com.stripe.android.financialconnections.launcher.FinancialConnectionsShee
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 import com.stripe.android.view.CardNumberEditText;
 
-import app.security.TabIntentBuilder;
+import tabs.TabIntentBuilder;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -109,7 +109,7 @@ import construct.InstanceFactory;
 import core.Failure;
 import core.Pair;
 import deps.DependencySource;
-import encode.EncodeOptions;
+import encoding.EncodeOptions;
 import encode.Encoder;
 import encode.KeyUpdater;
 import engine.Job;
@@ -120,7 +120,7 @@ import financial.SheetLauncher;
 import fonts.FontLoader;
 import fontstate.FixedState;
 import fontstate.LoadedCallback;
-import lazy.LazyHolder;
+import lazy.DeferredProvider;
 import loader.ByteLoader;
 import loader.DataConverter;
 import loader.Loader;
@@ -137,7 +137,7 @@ import reflection.ReflectionUtils;
 import reflectutil.Accessor;
 import render.RenderTarget;
 import render.RenderView;
-import result.ResultLauncher;
+import activity.ResultLauncher;
 import text.Messages;
 import text.StringUtils;
 import toolbar.ToolbarMenuListener;
@@ -394,7 +394,7 @@ public final class AppBridge implements MenuHoverListener, MenuCallback, PoolFac
         } catch (RemoteException e) {
             Log.e("WalletClientImpl", "RemoteException getting payment data", e);
             Bundle empty = Bundle.EMPTY;
-            callback.onResult(Status.z, null);
+            callback.onResult(Status.RESULT_INTERNAL_ERROR, null);
         }
     }
 
@@ -421,7 +421,7 @@ public final class AppBridge implements MenuHoverListener, MenuCallback, PoolFac
     @Override
     public Dependency provide()
     {
-        return (Dependency) ((LazyHolder) target).get();
+        return (Dependency) ((DeferredProvider) target).get();
     }
 
     /**

@@ -1,4 +1,5 @@
-// Stand-in for a shrunk byte array pool: hands out arrays put back earlier when one is big enough.
+// Stand-in for a shrunk byte array pool: hands out arrays put back earlier when one is big enough
+// (get, or d for an array type; put, or h).
 package io.flutter.plugin.platform;
 
 import java.util.ArrayList;
@@ -18,5 +19,13 @@ public final class c_2 {
 
     public synchronized void put(byte[] array) {
         free.add(array);
+    }
+
+    public Object d(int size, Class arrayClass) {
+        return get(size);
+    }
+
+    public void h(Object array) {
+        put((byte[]) array);
     }
 }

@@ -1,0 +1,5 @@
+package app.keys;
+
+/** A key parsed from its serialization. */
+public interface CryptoKey {
+}

@@ -1,0 +1,34 @@
+package app.proto;
+
+import bytedata.ByteData;
+
+import com.google.crypto.tink.proto.ChaCha20Poly1305Key;
+import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
+import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
+import com.google.crypto.tink.shaded.protobuf.c0_2;
+import com.google.crypto.tink.shaded.protobuf.i_2;
+
+/** The serialized ChaCha20-Poly1305 key, read with the key library's proto. */
+public final class ChaCha20Poly1305KeyProto {
+    private final ChaCha20Poly1305Key key;
+
+    private ChaCha20Poly1305KeyProto(ChaCha20Poly1305Key key) {
+        this.key = key;
+    }
+
+    public static ChaCha20Poly1305KeyProto parseFrom(i_2 value, ExtensionRegistryLite registry) throws c0_2 {
+        try {
+            return new ChaCha20Poly1305KeyProto(ChaCha20Poly1305Key.parseFrom(value.e(), registry));
+        } catch (InvalidProtocolBufferException e) {
+            throw new c0_2(e);
+        }
+    }
+
+    public int getVersion() {
+        return key.getVersion();
+    }
+
+    public ByteData getKeyValue() {
+        return ByteData.copyFrom(key.getKeyValue().toByteArray());
+    }
+}

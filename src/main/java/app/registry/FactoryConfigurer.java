@@ -1,0 +1,7 @@
+package app.registry;
+
+import app.config.FactoryConfig;
+
+public interface FactoryConfigurer {
+    void configFactory(FactoryConfig config);
+}

@@ -1,0 +1,5 @@
+package app.ui;
+
+/** The screen that owns a factory. */
+public interface UiOwner {
+}

@@ -1,0 +1,6 @@
+package construct;
+
+/** Makes a new instance of a type. */
+public interface InstanceFactory {
+    Object construct();
+}

@@ -1,0 +1,7 @@
+package deps;
+
+import provided.Dependency;
+
+public interface DependencySource {
+    Dependency provide();
+}

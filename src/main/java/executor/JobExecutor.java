@@ -1,0 +1,7 @@
+package executor;
+
+import java.util.concurrent.Executor;
+
+/** An executor a load job runs a stage on. */
+public interface JobExecutor extends Executor {
+}

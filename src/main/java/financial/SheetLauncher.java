@@ -1,0 +1,8 @@
+package financial;
+
+import connections.SheetConfiguration;
+import connections.SheetContext;
+
+public interface SheetLauncher {
+    void present(SheetConfiguration configuration, SheetContext context);
+}

@@ -1,0 +1,6 @@
+package pools;
+
+/** Makes an instance when the pool has none. */
+public interface PoolFactory {
+    Object create();
+}

@@ -1,0 +1,5 @@
+package provided;
+
+/** A value a dependency graph provides. */
+public interface Dependency {
+}

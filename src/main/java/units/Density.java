@@ -1,0 +1,6 @@
+package units;
+
+/** Pixels per density-independent pixel. */
+public interface Density {
+    float getDensity();
+}
