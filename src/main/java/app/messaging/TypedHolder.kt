@@ -1039,8 +1039,8 @@ class TypedHolder : p0, z7.b_2 {
                     rb.a_2.a(ByteArray(0))
                 }
                 // Builds a 5-byte prefix: a marker byte followed by the ID big-endian,
-                // ByteBuffer's default order. For example, variant i with ID 0x01020304 gives 00
-                // 01 02 03 04, and variant h gives 01 01 02 03 04.
+                // ByteBuffer's default order. For example, CRUNCHY with ID 0x01020304 gives 00
+                // 01 02 03 04, and TINK gives 01 01 02 03 04.
                 variant === AeadVariant.AES_CTR_HMAC_CRUNCHY -> {
                     rb.a_2.a(
                         ByteBuffer.allocate(5)
