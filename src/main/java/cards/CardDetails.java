@@ -1,6 +1,5 @@
 package cards;
 
-import com.stripe.android.model.CardBrand;
 
 import java.util.HashMap;
 import java.util.Map;

@@ -1,6 +1,6 @@
 package mapping;
 
-import com.stripe.android.model.CardBrand;
+import cards.CardBrand;
 
 import connections.ConnectionsEvent;
 
@@ -13,7 +13,7 @@ public final class Mappers {
     }
 
     public static String brandName(CardBrand brand) {
-        return brand.displayName;
+        return brand.name();
     }
 
     public static Map<String, Object> toEventMap(ConnectionsEvent event) {

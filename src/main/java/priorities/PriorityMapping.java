@@ -11,7 +11,12 @@ public final class PriorityMapping {
         return priority.ordinal();
     }
 
+    /** The priority stored as value; a value with no priority fails. */
     public static EventPriority valueOf(int value) {
-        return EventPriority.values()[value];
+        EventPriority[] priorities = EventPriority.values();
+        if (value < 0 || value >= priorities.length) {
+            throw new IllegalArgumentException("Unknown Priority for value " + value);
+        }
+        return priorities[value];
     }
 }

@@ -25,7 +25,7 @@ import cards.CardDetails
 import cards.CardMethodParams
 import cards.PostalAddress
 import com.google.android.gms.tasks.Tasks
-import com.stripe.android.model.CardBrand
+import cards.CardBrand
 import com.stripe.android.view.CardNumberEditText
 import connections.ConnectionsEvent
 import databinding.CardInputBinding
