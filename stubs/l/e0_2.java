@@ -17,12 +17,35 @@ public final class e0_2 {
         public final Toolbar a = new Toolbar();
     }
 
-    /** The toolbar: o whether its overflow menu is showing. */
+    /**
+     * The toolbar: o whether its overflow menu is showing; a its menu view (M the presenter of its
+     * overflow), c0 its menu host (c the menu providers), k0 the callback its menu changes go to.
+     */
     public static final class Toolbar {
         public boolean overflowShowing;
+        public final MenuView a = new MenuView();
+        public final MenuHost c0 = new MenuHost();
+        public app.util.MenuCallback k0;
 
         public boolean o() {
             return overflowShowing;
         }
+    }
+
+    public static final class MenuView {
+        public Presenter M;
+    }
+
+    public static final class Presenter {
+        public boolean overflowShowing;
+
+        public boolean isOverflowShowing() {
+            return overflowShowing;
+        }
+    }
+
+    public static final class MenuHost {
+        public final java.util.concurrent.CopyOnWriteArrayList<androidx.fragment.app.r0> c =
+                new java.util.concurrent.CopyOnWriteArrayList<>();
     }
 }

@@ -29,6 +29,10 @@ public final class Checks {
         return value;
     }
 
+    public static String checkString(String value) {
+        return checkNonEmpty(value);
+    }
+
     public static String ensureNonEmpty(String value) {
         return checkNonEmpty(value);
     }

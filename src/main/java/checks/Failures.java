@@ -8,4 +8,8 @@ public final class Failures {
     public static void fail(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void fail(String message, Throwable cause) {
+        throw new IllegalArgumentException(message, cause);
+    }
 }

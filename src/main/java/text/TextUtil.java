@@ -7,4 +7,8 @@ public final class TextUtil {
     public static String concat(String first, String second) {
         return first + second;
     }
+
+    public static String concat(String first, Object second, String third) {
+        return first + second + third;
+    }
 }

@@ -22,7 +22,7 @@ import android.os.Parcel
 import android.os.RemoteException
 import android.util.Log
 import android.view.MenuItem
-import androidx.appcompat.widget.Toolbar
+import l.e0_2.Toolbar
 import androidx.fragment.app.r0
 import com.bumptech.glide.load.data.e_2
 import com.bumptech.glide.load.data.g_2
@@ -45,19 +45,19 @@ import java.util.HashMap
 import java.util.HashSet
 import java.util.LinkedList
 import java.util.concurrent.CopyOnWriteArrayList
-import app.auth.TokenResult
+import authmodel.TokenResult
 import app.callbacks.ActivityResultHandler
 import app.codec.ParcelReader
-import app.common.Failures
-import app.common.Texts
+import checks.Failures
+import text.TextUtil as Texts
 import app.core.Delegate
 import app.crypto.ProviderFinder
 import app.crypto.ProviderFinderHolder
 import app.engine.EngineHolder
 import app.engine.StreamHolder
 import app.errors.RemoteFailures
-import app.firebase.AppInstance
-import app.gms.Checks
+import appcore.AppInstances as AppInstance
+import checks.Checks
 import app.gms.ParcelableHolder
 import app.image.ByteReader
 import app.image.EndOfStreamException
@@ -233,10 +233,10 @@ class FlutterLaunchHolder(
                     requestArgs.recycle()
                 }
             } catch (e: RemoteException) {
-                // On a remote failure the task is completed with false and Status.z through
-                // callback.source, so whoever awaits it is not left waiting.
+                // On a remote failure the task is completed with false and an internal error
+                // status through callback.source, so whoever awaits it is not left waiting.
                 Log.e("WalletClientImpl", "RemoteException during isReadyToPay", e)
-                TaskResults.complete(Status.z, false, callback.source)
+                TaskResults.complete(Status.RESULT_INTERNAL_ERROR, false, callback.source)
             }
             }
         }

@@ -1,6 +1,6 @@
-// Stand-in for Flutter's FlutterActivity: builds the engine on create, sets up the sensitive content
-// channel over its window, hands the engine to configureFlutterEngine, then shows the host view that
-// takes the key events; nothing is rendered.
+// Stand-in for Flutter's FlutterActivity: builds the engine on create with the switches its launch
+// intent asks for, sets up the sensitive content channel over its window, hands the engine to
+// configureFlutterEngine, then shows the host view that takes the key events; nothing is rendered.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -15,7 +15,10 @@ public class FlutterActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        flutterEngine = new FlutterEngine(this);
+        @SuppressWarnings("unchecked")
+        java.util.Set<String> switches =
+                (java.util.Set<String>) app.launch.FlutterLaunchHolder.parseLaunchArgs(getIntent()).target;
+        flutterEngine = new FlutterEngine(this, switches);
         new aa.a_2(flutterEngine.getDartExecutor(), new com.google.android.gms.common.api.internal.p0(getWindow().getDecorView()));
         configureFlutterEngine(flutterEngine);
         HostView hostView = new HostView(this, flutterEngine.getDartExecutor());

@@ -10,8 +10,16 @@ public class FlutterEngine {
     private final Context context;
     public final lm.a_2 processText;
 
+    /** The engine's switches (from the launch intent's extras), for its native side. */
+    public final java.util.Set<String> switches;
+
     public FlutterEngine(Context context) {
+        this(context, java.util.Collections.emptySet());
+    }
+
+    public FlutterEngine(Context context, java.util.Set<String> switches) {
         this.context = context;
+        this.switches = switches;
         // The engine's own text processing channel, as Flutter's engine sets it up.
         processText = new lm.a_2(context);
         new da.c_2(dartExecutor, processText);

@@ -1,5 +1,9 @@
-// Stand-in for a shrunk class; here the uploader handed to the delivery client.
+// Stand-in for a shrunk class; here the uploader handed to the delivery client, and a holder of
+// a failure (b), a pending request (c) and the actions queued until it completes (d).
 package com.google.android.gms.internal.firebase_auth_api;
 
 public class x1_2 {
+    public Object b;
+    public Object c;
+    public final java.util.LinkedList<Object> d = new java.util.LinkedList<>();
 }

@@ -1,0 +1,6 @@
+package app.callbacks
+
+/** Told when the owner of a pending result is cleared. */
+interface ActivityResultHandler {
+    fun onCleared()
+}

@@ -1,0 +1,4 @@
+package app.session
+
+/** The sign-in session of one app instance. */
+class AuthSession(@JvmField val appName: String)
