@@ -1,4 +1,4 @@
 package app.request;
 
-public final class RequestConfig {
+public class RequestConfig {
 }

@@ -11,7 +11,20 @@ enum class HttpMethod(val code: String) {
 }
 
 /** The key that a request is sent with. */
-data class RequestOptions(val apiKey: String)
+data class RequestOptions(val apiKey: String) {
+    /** The compiled call shape with defaults: account and idempotency key left to their defaults (null). */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(apiKey: String, mask: Int, marker: Any?) : this(apiKey)
+}
+
+/** Sends the requests of one repository. */
+class RequestDispatcher
+
+/** The id of the analytics session events are sent under. */
+object AnalyticsSession {
+    @JvmStatic
+    var sessionId: java.util.UUID? = null
+}
 
 /** The id that the server gives a request, read from its response headers. */
 data class RequestId(val value: String) {

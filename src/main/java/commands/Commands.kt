@@ -1,0 +1,7 @@
+package commands
+
+enum class Command { RESET }
+
+fun interface CommandSink {
+    fun send(command: Command)
+}

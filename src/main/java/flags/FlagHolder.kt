@@ -1,0 +1,4 @@
+package flags
+
+/** Holds a flag as an observed state. */
+class FlagHolder(@JvmField val state: Any)

@@ -1,0 +1,6 @@
+package handlers
+
+/** A view whose click runs [clickAction]. */
+interface ClickHandler {
+    fun clickAction(): () -> Any?
+}

@@ -1,0 +1,8 @@
+package links
+
+/** The result of a Link screen that was closed. */
+object ClosedResult
+
+class LinkCallbacks(@JvmField val onResult: ((Any?) -> Any?)?)
+
+class LinkScreen(@JvmField val callbacks: LinkCallbacks)

@@ -1,0 +1,7 @@
+package screens
+
+import android.app.Activity
+
+fun interface ScreenHost {
+    fun currentActivity(): Activity?
+}

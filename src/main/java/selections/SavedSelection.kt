@@ -1,0 +1,4 @@
+package selections
+
+/** A saved payment method picked in the form. */
+class SavedSelection(@JvmField val id: String)

@@ -1,0 +1,5 @@
+package toggles
+
+import androidx.compose.runtime.State
+
+class ToggleState(@JvmField val state: State<*>)
