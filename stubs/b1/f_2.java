@@ -15,6 +15,11 @@ public final class f_2 implements ln.p_2, ln.q_2, ln.t_2 {
         this.block = block;
     }
 
+    /** The compiled form with whether the lambda is tracked for recomposition. */
+    public f_2(int key, Object block, boolean tracked) {
+        this(key, block);
+    }
+
     @Override
     @SuppressWarnings("unchecked")
     public Object invoke(Object p1, Object p2) {

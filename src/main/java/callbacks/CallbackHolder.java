@@ -11,6 +11,8 @@ import im.c_2;
 public final class CallbackHolder implements b_2 {
     public final Object target;
     public final int kind;
+    /** The action last stored on the holder. */
+    public kotlin.jvm.functions.Function0<Object> action;
 
     public CallbackHolder(Object target, int kind) {
         this.target = target;

@@ -1,6 +1,8 @@
 package dispatch
 
-/** A host that hands out its callback. */
+import java.util.concurrent.atomic.AtomicBoolean
+
+/** A host that takes the events of its callback. */
 fun interface CallbackHost {
     fun onHostEvent(event: Any?)
 }
@@ -9,3 +11,19 @@ fun interface CallbackHost {
 class HostCallback(@JvmField val host: CallbackHost) : (Any?) -> Unit {
     override fun invoke(event: Any?) = host.onHostEvent(event)
 }
+
+/** Hands events to [handler] until it is closed. */
+class EventDispatcher(private val handler: (Any?) -> Unit) {
+    @JvmField
+    val closed = AtomicBoolean(false)
+
+    fun dispatch(event: Any?) {
+        handler(event)
+    }
+}
+
+/** A form event carrying what the form sends. */
+data class FormEvent(val payload: Any?)
+
+/** The screen shown while a payment is submitted. */
+object SubmitScreen

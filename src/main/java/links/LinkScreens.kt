@@ -6,3 +6,6 @@ object ClosedResult
 class LinkCallbacks(@JvmField val onResult: ((Any?) -> Any?)?)
 
 class LinkScreen(@JvmField val callbacks: LinkCallbacks)
+
+/** An item of a Link screen and where it leads. */
+class LinkItem(@JvmField val target: String)

@@ -12,4 +12,9 @@ public final class SelectionTracker {
         this.savedStateHandle = savedStateHandle;
         this.selection = selection;
     }
+
+    /** Keeps the choice about to be confirmed in saved state. */
+    public void track(Object choice) {
+        savedStateHandle.c(choice, "EMBEDDED_TEMPORARY_SELECTION_KEY");
+    }
 }

@@ -1,9 +1,14 @@
 // Stand-in for a shrunk class: the media compat session class (its class loader reads description
-// extras) and Compose's stringResource (w0 reads the string from the context).
+// extras), Compose's stringResource (w0 reads the string from the context), and a form helper (j0
+// gives the payload of a screen's selection event: the selection).
 package android.support.v4.media.session;
 
 public final class a_2 {
     public static String w0(int id, t0.o_2 composer) {
         return composer.context.getString(id);
+    }
+
+    public static Object j0(Object screen, Object selection) {
+        return selection;
     }
 }

@@ -1,0 +1,7 @@
+package becs
+
+import android.content.Context
+import android.widget.FrameLayout
+
+/** The BECS debit form's view. */
+class DebitWidget(context: Context) : FrameLayout(context)

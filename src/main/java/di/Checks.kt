@@ -1,0 +1,7 @@
+package di
+
+object Checks {
+    /** A dependency that the graph must provide. */
+    @JvmStatic
+    fun <T> requireProvided(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+}

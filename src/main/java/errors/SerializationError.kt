@@ -1,0 +1,3 @@
+package errors
+
+class SerializationError(message: String) : IllegalArgumentException(message)

@@ -1,0 +1,16 @@
+package failures
+
+import java.io.IOException
+
+/** A request that could not reach the server. */
+class ConnectionFailure(message: String, cause: IOException) : IOException(message, cause)
+
+object ConnectionFailures {
+    @JvmStatic
+    fun fromIOException(e: IOException, url: String?): Throwable =
+        ConnectionFailure(
+            "IOException during API request to Stripe (" + (url ?: "") + "): " + e.message + ". " +
+                "Please check your internet connection and try again.",
+            e,
+        )
+}

@@ -1,0 +1,5 @@
+package keyboard
+
+fun interface InputController {
+    fun dismiss()
+}

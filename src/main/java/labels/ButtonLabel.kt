@@ -1,0 +1,3 @@
+package labels
+
+data class ButtonLabel(val text: String)

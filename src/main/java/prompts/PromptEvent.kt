@@ -1,0 +1,4 @@
+package prompts
+
+/** The answer to a prompt. */
+data class PromptEvent(val accepted: Boolean)

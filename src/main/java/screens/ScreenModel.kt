@@ -1,0 +1,6 @@
+package screens
+
+import dispatch.EventDispatcher
+
+/** A screen's model and the dispatcher its events go through. */
+class ScreenModel(@JvmField val dispatcher: EventDispatcher)

@@ -1,0 +1,4 @@
+package widgets
+
+/** An event of a form widget: what happened to which field. */
+data class WidgetEvent(val field: String, val type: String)
