@@ -1,4 +1,4 @@
-// Stand-in for a shrunk payments SDK type: the payment form interactor.
+// Stand-in for a shrunk payments SDK type: the payment form interactor; a takes the form's actions.
 package ek;
 
 public final class o_2 {
@@ -26,5 +26,11 @@ public final class o_2 {
         this.buttonFlow = buttonFlow;
         this.linkFlow = linkFlow;
         this.scope = scope;
+    }
+
+    public final java.util.List<Object> actions = new java.util.ArrayList<>();
+
+    public void a(Object action) {
+        actions.add(action);
     }
 }

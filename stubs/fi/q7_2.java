@@ -1,4 +1,4 @@
-// Stand-in for a shrunk payments SDK type: a payment or setup intent.
+// Stand-in for a shrunk payments SDK type: a payment or setup intent (d its status).
 package fi;
 
 public interface q7_2 {
@@ -7,4 +7,6 @@ public interface q7_2 {
     String b();
 
     boolean J();
+
+    com.stripe.android.model.StripeIntent.Status d();
 }

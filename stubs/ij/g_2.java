@@ -8,6 +8,11 @@ public final class g_2 {
     public g_2(xn.c0_2 scope, x_2 values, je.o_2 linkStore, ci.m metadata, m7.c_2 linkAction, no.p0 callback, hh.s0_2 accountSource) {
     }
 
+    /** The form's search for a text: none here, the payment form is not rebuilt. */
+    public List c(String text) {
+        return java.util.Collections.emptyList();
+    }
+
     public tj.a_2 a(String code) {
         return null;
     }

@@ -1,9 +1,17 @@
 // Stand-in for the lifecycle library's saved-state and view-model helpers (shrunk name): h gives the
-// owner's model that keeps the saved state handles, made on first use.
+// owner's model that keeps the saved state handles, made on first use; i a model's scope.
 package androidx.lifecycle;
 
 public final class e1_2 {
     private e1_2() {
+    }
+
+    private static final java.util.Map<Object, kotlinx.coroutines.CoroutineScope> SCOPES = new java.util.WeakHashMap<>();
+
+    /** The view model's scope: on the main thread, cancelled with the model (not tracked here). */
+    public static synchronized kotlinx.coroutines.CoroutineScope i(Object viewModel) {
+        return SCOPES.computeIfAbsent(viewModel, key -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate())));
     }
 
     public static j1_2 h(r1_2 owner) {

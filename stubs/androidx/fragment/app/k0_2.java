@@ -2,7 +2,8 @@
 // here); built with a view, AndroidX's soft keyboard controller for API 29 and earlier; as a
 // one-time-signature public key, the parameters and the chain ends; as the content capture
 // delegate, the shown node ids; built on a messenger, the key event channel: sends key events to the
-// framework as JSON on "flutter/keyevent" and reads {"handled": ...} from the reply.
+// framework as JSON on "flutter/keyevent" and reads {"handled": ...} from the reply; built from a
+// payment launcher's arguments (b), the launcher made from them.
 package androidx.fragment.app;
 
 import android.view.KeyEvent;
@@ -23,6 +24,10 @@ public class k0_2 {
     public final java.util.HashSet<Integer> shown = new java.util.HashSet<>();
 
     public k0_2() {
+    }
+
+    public k0_2(rl.a_2 args) {
+        this.b = args;
     }
 
     public k0_2(BinaryMessenger messenger) {

@@ -1,0 +1,5 @@
+// Stand-in for the payments SDK's bank account collection result (shrunk name).
+package aj;
+
+public interface s {
+}
