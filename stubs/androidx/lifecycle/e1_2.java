@@ -1,4 +1,6 @@
-// Stand-in for the lifecycle library's ViewModel extensions (shrunk name): i is viewModelScope.
+// Stand-in for the lifecycle library's saved-state and view-model helpers (shrunk name): h gives the
+// owner's model that keeps the saved state handles, made on first use; i a model's scope
+// (viewModelScope for a ViewModel).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -9,5 +11,17 @@ public final class e1_2 {
 
     public static CoroutineScope i(ViewModel viewModel) {
         return ViewModelKt.getViewModelScope(viewModel);
+    }
+
+    private static final java.util.Map<Object, kotlinx.coroutines.CoroutineScope> SCOPES = new java.util.WeakHashMap<>();
+
+    /** The view model's scope: on the main thread, cancelled with the model (not tracked here). */
+    public static synchronized kotlinx.coroutines.CoroutineScope i(Object viewModel) {
+        return SCOPES.computeIfAbsent(viewModel, key -> kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.SupervisorKt.SupervisorJob(null).plus(kotlinx.coroutines.Dispatchers.getMain().getImmediate())));
+    }
+
+    public static j1_2 h(r1_2 owner) {
+        return owner.d().a.computeIfAbsent("androidx.lifecycle.internal.SavedStateHandlesVM", key -> new j1_2());
     }
 }

@@ -37,6 +37,10 @@ public final class Checks {
         return checkNonEmpty(value);
     }
 
+    public static String checkString(String value) {
+        return checkNonEmpty(value);
+    }
+
     public static String ensureNonEmpty(String value) {
         return checkNonEmpty(value);
     }

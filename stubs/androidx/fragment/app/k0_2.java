@@ -4,7 +4,8 @@
 // delegate, the shown node ids; built on a messenger, the key event channel: sends key events to the
 // framework as JSON on "flutter/keyevent"; the decoded reply goes to a CallbackHandler, which reads
 // {"handled": ...} from it; built on an action bar, the toolbar's listener for items no menu
-// provider takes (b the action bar).
+// provider takes (b the action bar); built from a payment launcher's arguments (b), the launcher
+// made from them.
 package androidx.fragment.app;
 
 import android.view.KeyEvent;
@@ -29,6 +30,10 @@ public class k0_2 implements app.launch.ToolbarItemListener {
 
     public k0_2(activity.ActionBarHost host) {
         this.b = host;
+    }
+
+    public k0_2(rl.a_2 args) {
+        this.b = args;
     }
 
     public k0_2(BinaryMessenger messenger) {

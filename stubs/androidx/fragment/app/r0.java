@@ -1,5 +1,5 @@
 // Stand-in for the fragment library's menu provider (shrunk name): a is the FragmentManager whose
-// fragments its menu items go to.
+// fragments its menu items go to and whose fragments' menus it prepares.
 package androidx.fragment.app;
 
 public final class r0 {

@@ -1,11 +1,11 @@
-// Stand-in for Flutter's renderer (shrunk name): a adds and g removes a listener told when Flutter
-// UI is shown.
+// Stand-in for Flutter's renderer (shrunk name), also the render surface it draws into: a adds and
+// g removes a listener told when Flutter UI is shown.
 package io.flutter.embedding.engine.renderer;
 
 import java.util.LinkedHashSet;
 import java.util.Set;
 
-public final class k_2 {
+public class k_2 {
     public final Set<Object> listeners = new LinkedHashSet<>();
 
     public void a(Object listener) {

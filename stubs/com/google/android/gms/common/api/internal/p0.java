@@ -1,6 +1,7 @@
-// Stand-in for a shrunk class with two roles: the sensitive content view handler (l reads and w
-// sets the content sensitivity of the host view: 0 auto, 1 sensitive, 2 not sensitive); and the
-// app identity store (b the installed version code, c the work context, o() its preferences).
+// Stand-in for a shrunk class with three roles: the sensitive content view handler (l reads and w
+// sets the content sensitivity of the host view: 0 auto, 1 sensitive, 2 not sensitive); the app
+// identity store (b the installed version code, c the work context, o() its preferences); and a
+// key holder (c and d the two halves of a key pair).
 package com.google.android.gms.common.api.internal;
 
 import android.content.Context;
@@ -10,7 +11,8 @@ import android.view.View;
 public final class p0 {
     private final View view;
     public final int b;
-    public final Object c;
+    public Object c;
+    public Object d;
     private final Context context;
 
     public p0(View view) {
