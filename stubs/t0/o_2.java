@@ -1,7 +1,8 @@
 // Stand-in for the Compose runtime's Composer under its shrunk name; composes nothing, only
 // carries the context that the composition reads its resources from, the nodes that layouts
-// emit, the values provided to composition locals and the depth of open groups. With skipping
-// set, nothing reads as changed.
+// emit (createNode adds one, apply updates the last), the values provided to composition locals
+// and the keys of open groups. With skipping set, nothing reads as changed; with no slot table,
+// every pass inserts.
 package t0;
 
 import android.content.Context;
@@ -17,6 +18,8 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
     public final Map<i2_2, Object> provided = new HashMap<>();
     public boolean skipping;
     public int groupDepth;
+    public final java.util.ArrayList<Integer> groupKeys = new java.util.ArrayList<>();
+    public Object currentNode;
 
     public o_2(Context context) {
         this.context = context;
@@ -64,11 +67,13 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
     /** startReplaceGroup */
     public void Z(int key) {
         groupDepth++;
+        groupKeys.add(key);
     }
 
     /** startReplaceableGroup */
     public void Y(int key) {
         groupDepth++;
+        groupKeys.add(key);
     }
 
     /** endReplaceGroup */
@@ -77,6 +82,9 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
             throw new IllegalStateException("no group to end");
         }
         groupDepth--;
+        if (!groupKeys.isEmpty()) {
+            groupKeys.remove(groupKeys.size() - 1);
+        }
     }
 
     /** rememberedValue: no slot table, so nothing is remembered */
@@ -116,5 +124,63 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
     @Override
     public boolean changed(Object value) {
         return h(value);
+    }
+
+    @Override
+    public void startReplaceableGroup(int key) {
+        Y(key);
+    }
+
+    @Override
+    public void end(boolean unused) {
+        q(unused);
+    }
+
+    @Override
+    public int getCompoundKeyHash() {
+        return groupKeys.hashCode();
+    }
+
+    @Override
+    public Object currentCompositionLocalMap() {
+        return new HashMap<>(provided);
+    }
+
+    @Override
+    public void startReusableNode() {
+    }
+
+    @Override
+    public boolean getInserting() {
+        return true;
+    }
+
+    @Override
+    public void createNode(Object factory) {
+        currentNode = ((kotlin.jvm.functions.Function0<?>) factory).invoke();
+        nodes.add(currentNode);
+    }
+
+    @Override
+    public void useNode() {
+    }
+
+    @Override
+    public void endNode() {
+    }
+
+    @Override
+    public Object rememberedValue() {
+        return M();
+    }
+
+    @Override
+    public void updateRememberedValue(Object value) {
+        i0(value);
+    }
+
+    @Override
+    public void apply(Object value, Object block) {
+        ((kotlin.jvm.functions.Function2<Object, Object, ?>) block).invoke(currentNode, value);
     }
 }

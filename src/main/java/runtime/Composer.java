@@ -15,4 +15,29 @@ public interface Composer {
     Object consume(t0.i2_2 local);
 
     boolean changed(Object value);
+
+    void startReplaceableGroup(int key);
+
+    void end(boolean unused);
+
+    int getCompoundKeyHash();
+
+    Object currentCompositionLocalMap();
+
+    void startReusableNode();
+
+    boolean getInserting();
+
+    void createNode(Object factory);
+
+    void useNode();
+
+    void endNode();
+
+    Object rememberedValue();
+
+    void updateRememberedValue(Object value);
+
+    /** Runs block over the current node and value. */
+    void apply(Object value, Object block);
 }

@@ -1,6 +1,6 @@
 package runtime;
 
 /** A value read from state at the time of reading. */
-public interface StateValue {
-    Object getValue();
+public interface StateValue<T> {
+    T getValue();
 }

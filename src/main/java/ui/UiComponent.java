@@ -14,4 +14,15 @@ public final class UiComponent {
     public ul.g_2 settingsProvider;
     public ul.g_2 executorProvider;
     public ul.g_2 stringsProvider;
+    public ul.g_2 scopeBinding;
+    public Object[] parts;
+
+    public UiComponent() {
+    }
+
+    /** A UI screen's graph over its modules, arguments, app and saved state; its scope is made once. */
+    public UiComponent(Object... parts) {
+        this.parts = parts;
+        this.scopeBinding = ul.b_2.b(verification.ScopeFactory.INSTANCE);
+    }
 }

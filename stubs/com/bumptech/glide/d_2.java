@@ -1,9 +1,18 @@
 // Stand-in for a shrunk class: G and F are Material's high and disabled content alphas, k a
 // text field's selection container, which runs its content; p emits a payment result's node; e runs its
-// two contents.
+// two contents; R reads the Application a view model's creation extras carry.
 package com.bumptech.glide;
 
 public final class d_2 {
+    /** requireApplication */
+    public static android.app.Application R(androidx.lifecycle.viewmodel.CreationExtras extras) {
+        Object application = extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
+        if (application == null) {
+            throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
+        }
+        return (android.app.Application) application;
+    }
+
     public static float G(int changed, t0.o_2 composer) {
         return 0.87f;
     }

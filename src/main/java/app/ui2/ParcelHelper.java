@@ -14,6 +14,12 @@ public final class ParcelHelper {
     private ParcelHelper() {
     }
 
+    /** A screen result's content: emits its node with the result, its callbacks and message. */
+    public static void content(Object onResult, app.factory2.ScreenResult result, Object onDismiss, String message,
+            runtime.Composer composer, int changed) {
+        ((t0.o_2) composer).nodes.add(java.util.Arrays.asList("ScreenResult", onResult, result, onDismiss, message));
+    }
+
     /** Reads the object header and returns the position where the object's fields end. */
     public static int readHeader(Parcel parcel) {
         return SafeParcelReader.validateObjectHeader(parcel);

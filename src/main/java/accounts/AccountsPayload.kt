@@ -1,0 +1,4 @@
+package accounts
+
+/** The accounts a screen lists. */
+class AccountsPayload(val content: Any?)

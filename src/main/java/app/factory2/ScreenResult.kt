@@ -1,0 +1,4 @@
+package app.factory2
+
+/** The result a screen reports. */
+class ScreenResult(val value: Any?)

@@ -1,0 +1,4 @@
+package appearance
+
+/** The sheet's shape settings. */
+class ShapeConfig(val cornerRadius: Float)

@@ -1,0 +1,4 @@
+package appearance
+
+/** The sheet's colours. */
+class ThemeConfig(val colors: Any?)

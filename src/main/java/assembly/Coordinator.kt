@@ -1,0 +1,4 @@
+package assembly
+
+/** Coordinates a flow's screens over its saved state. */
+class Coordinator(val handle: Any?)

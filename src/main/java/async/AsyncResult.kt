@@ -1,0 +1,4 @@
+package async
+
+/** The result of an asynchronous step. */
+open class AsyncResult()

@@ -1,0 +1,4 @@
+package async
+
+/** A step still running. */
+class Pending : AsyncResult()

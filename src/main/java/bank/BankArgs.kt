@@ -1,0 +1,4 @@
+package bank
+
+/** The bank screen's arguments. */
+class BankArgs(val productUsage: Set<*>)

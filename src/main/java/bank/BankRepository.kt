@@ -1,0 +1,4 @@
+package bank
+
+/** The bank accounts' repository over the app context. */
+class BankRepository(val context: Any?)

@@ -1,0 +1,4 @@
+package billing
+
+/** The billing module of a graph. */
+class BillingModule(val kind: Int)

@@ -1,0 +1,4 @@
+package bindings
+
+/** Two bindings, in order. */
+class LinkedPair(val first: Any?, val second: Any?)

@@ -1,0 +1,4 @@
+package cards
+
+/** The card scan screen's events. */
+class CardEvents

@@ -1,0 +1,4 @@
+package embedded
+
+/** The embedded payment element's arguments. */
+class EmbeddedArgs

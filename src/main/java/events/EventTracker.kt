@@ -1,0 +1,4 @@
+package events
+
+/** Reports a screen's events through its executor. */
+class EventTracker(val context: Any?, val executor: Any?)

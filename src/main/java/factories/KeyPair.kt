@@ -1,0 +1,4 @@
+package factories
+
+/** Two key suppliers, primary first. */
+class KeyPair(val primary: Any?, val secondary: Any?)

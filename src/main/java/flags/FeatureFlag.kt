@@ -1,0 +1,4 @@
+package flags
+
+/** A feature switched on or off. */
+class FeatureFlag(val enabled: Boolean)

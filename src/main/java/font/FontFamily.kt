@@ -1,0 +1,9 @@
+package font
+
+/** A font family; [Default] is the platform's. */
+open class FontFamily {
+    companion object {
+        @JvmField
+        val Default = FontFamily()
+    }
+}

@@ -1,0 +1,4 @@
+package font
+
+/** A family of the fonts given. */
+class FontListFamily(val fonts: List<*>) : FontFamily()

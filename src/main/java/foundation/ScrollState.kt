@@ -1,0 +1,4 @@
+package foundation
+
+/** A scroll position. */
+class ScrollState(val value: Int)

@@ -1,0 +1,4 @@
+package header
+
+/** A screen header's content. */
+class HeaderModel(val title: Any?)

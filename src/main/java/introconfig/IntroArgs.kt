@@ -1,0 +1,4 @@
+package introconfig
+
+/** The intro screen's arguments. */
+class IntroArgs

@@ -1,0 +1,8 @@
+package layouts
+
+/** Vertical arrangements. */
+object Arrangements {
+    val top: VerticalArrangement = object : VerticalArrangement {
+        override fun toString() = "top"
+    }
+}

@@ -1,0 +1,7 @@
+package layouts
+
+/** The scope a column's content runs in. */
+object ColumnScopeImpl {
+    @JvmField
+    val instance = this
+}

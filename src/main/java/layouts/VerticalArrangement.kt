@@ -1,0 +1,4 @@
+package layouts
+
+/** How a column places its children along its height. */
+interface VerticalArrangement

@@ -1,0 +1,4 @@
+package lazy
+
+/** A lazy list's scroll position. */
+class LazyListState(val firstVisibleItem: Int)

@@ -1,0 +1,4 @@
+package linkapi
+
+/** The Link API over its factory binding. */
+class LinkApi(val factory: Any?)

@@ -1,0 +1,4 @@
+package linkstore
+
+/** Decides whether Link is offered. */
+class LinkGate

@@ -1,0 +1,4 @@
+package linkstore
+
+/** Keeps the Link account state. */
+class LinkStore

@@ -1,0 +1,4 @@
+package mediators
+
+/** Mediates between a Link flow's screens. */
+class Mediator

@@ -1,0 +1,4 @@
+package model
+
+/** A setup mode: the intent is made later. */
+class DeferredSetup

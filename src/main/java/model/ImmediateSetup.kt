@@ -1,0 +1,4 @@
+package model
+
+/** A setup mode: the intent is made at once. */
+class ImmediateSetup

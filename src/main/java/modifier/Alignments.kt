@@ -1,0 +1,6 @@
+package modifier
+
+/** Horizontal alignments. */
+object Alignments {
+    val start = "start"
+}

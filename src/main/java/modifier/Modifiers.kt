@@ -1,0 +1,6 @@
+package modifier
+
+/** The empty modifier. */
+object Modifiers {
+    val empty: modifiers.Modifier = modifiers.ModifierCompanion.INSTANCE
+}

@@ -1,0 +1,4 @@
+package navigation
+
+/** Navigates between a sheet's screens. */
+class NavigationController

@@ -1,0 +1,4 @@
+package prefs
+
+/** The app's preferences over its context. */
+class PreferenceStore(val context: Any?)

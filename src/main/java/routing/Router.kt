@@ -1,0 +1,4 @@
+package routing
+
+/** Routes a flow between its screens. */
+class Router

@@ -1,0 +1,4 @@
+package scope
+
+/** The scope module of the selection graph. */
+class ScopeModule

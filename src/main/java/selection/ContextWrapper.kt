@@ -1,0 +1,4 @@
+package selection
+
+/** Wraps a context bridge. */
+class ContextWrapper(val bridge: Any?)

@@ -1,0 +1,4 @@
+package session
+
+/** An authentication session's state. */
+class SessionState

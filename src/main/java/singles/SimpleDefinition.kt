@@ -1,0 +1,4 @@
+package singles
+
+/** A confirmation definition with one value. */
+class SimpleDefinition(val value: Any?)

@@ -1,0 +1,4 @@
+package store
+
+/** Keeps a screen's state in its repository. */
+class StateStore(val repository: Any?)

@@ -1,0 +1,4 @@
+package tracking
+
+/** Intercepts a Link flow's confirmations. */
+class Interceptor

@@ -1,0 +1,4 @@
+package tracking
+
+/** Tracks a Link flow's events. */
+class Tracker

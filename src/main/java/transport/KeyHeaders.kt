@@ -1,0 +1,4 @@
+package transport
+
+/** The headers that carry a key's info. */
+class KeyHeaders(val keyInfo: Any?)

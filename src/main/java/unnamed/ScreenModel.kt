@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's model. */
+class ScreenModel(val title: Any?)
