@@ -27,7 +27,7 @@ import wiring.TripleFactory
 class LinkComponent(val billingModule: Any?, dispatcherModule: Any?, commonModule: Any?, application: Application, val handle: SavedStateHandle) {
     val applicationBinding = InstanceBinding.of(application)
     val contextBinding = ContextFactory(applicationBinding, 0)
-    val productUsageBinding = InstanceBinding.of(setOf("LinkActivity"))
+    val productUsageBinding = InstanceBinding.of(emptySet<String>())
     val workContext = Bindings.cached(SingleProvision(dispatcherModule, 13))
     val logger = Bindings.cached(DualProvision(commonModule, InstanceBinding.of(false), 8))
     val executorBinding = PairFactory(logger, workContext, 1)
