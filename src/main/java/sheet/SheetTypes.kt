@@ -17,6 +17,4 @@ fun interface EventQueue {
     fun post(event: Any)
 }
 
-class SheetViewModel(@JvmField val events: EventQueue)
-
 class SheetStateHolder(@JvmField val state: Any)
