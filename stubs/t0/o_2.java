@@ -104,6 +104,11 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
     }
 
     @Override
+    public void startGroup(int key) {
+        Y(key);
+    }
+
+    @Override
     public void endGroup(boolean unused) {
         q(unused);
     }

@@ -2,4 +2,5 @@ package form;
 
 /** A field whose value others read. */
 public interface FieldValueSource {
+    flow.SharedFlowHolder fieldValue();
 }

@@ -10,6 +10,8 @@ public interface Composer {
 
     void startReplaceGroup(int key);
 
+    void startGroup(int key);
+
     void endGroup(boolean unused);
 
     Object consume(t0.i2_2 local);

@@ -7,7 +7,7 @@ import flow.SharedFlowHolder;
 import functions.Function0;
 
 /** A flow whose current value is worked out by valueProvider at each read. */
-public final class DerivedStateFlow implements SharedFlowHolder {
+public class DerivedStateFlow implements SharedFlowHolder {
     public final Flow flow;
     public final Function0 valueProvider;
 

@@ -8,4 +8,8 @@ public final class b_2 {
     public static void l(String message) {
         throw new IllegalArgumentException(message);
     }
+
+    public static void m(Object element, String message) {
+        throw new IllegalArgumentException(message + element);
+    }
 }

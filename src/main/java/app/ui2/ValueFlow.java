@@ -14,9 +14,25 @@ import text.AnnotatedString;
 import text.Extras;
 import text.TextStyle;
 
-/** Text composables with inline content: each emits its text node into the composer. */
+/** Text composables with inline content: each emits its text node into the composer; flow helpers. */
 public final class ValueFlow {
     private ValueFlow() {
+    }
+
+    /** A state holding value alone. */
+    public static flow.Flow just(Object value) {
+        return flows.FlowOps.stateOf(value);
+    }
+
+    /**
+     * A state following the state that transform makes from source's value: its value is that
+     * state's current value, and collecting it follows the latest one.
+     */
+    public static stateflow.DerivedStateFlow map(stateflow.DerivedStateFlow source, kotlin.jvm.functions.Function1 transform) {
+        kotlinx.coroutines.flow.Flow latest = kotlinx.coroutines.flow.FlowKt.flatMapLatest(source,
+                (value, continuation) -> transform.invoke(value));
+        return new stateflow.DerivedStateFlow(latest::collect,
+                () -> ((flow.SharedFlowHolder) transform.invoke(source.getValue())).getValue());
     }
 
     public static void mappedText(String text, Modifier modifier, Map inlineContent, long color, TextStyle style,

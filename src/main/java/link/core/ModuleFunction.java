@@ -61,7 +61,7 @@ public final class ModuleFunction implements functions.Lambda1 {
 
         collections.EmptyItems placeholderList = collections.EmptyItems.INSTANCE;
         int caseId = this.caseId;
-        basics.UnitValue unit = basics.UnitValue.INSTANCE;
+        kotlin.Unit unit = basics.UnitValue.INSTANCE;
         boolean result = true;
         switch (caseId) {
             case 0: {
@@ -455,7 +455,7 @@ public final class ModuleFunction implements functions.Lambda1 {
                 app.di.RequestComponent component = (app.di.RequestComponent) arg0;
                 streams.StateHolder sandboxFlow;
                 if (component != null) {
-                    requeststate.RequestState state = component.getState();
+                    requeststate.RequestState state = (requeststate.RequestState) component.getState();
                     if (state != null) {
                         sandboxFlow = state.sandboxOptionsFlow;
                         if (sandboxFlow != null) {

@@ -1,0 +1,7 @@
+package linkargs;
+
+public final class LinkArgsException extends IllegalStateException {
+    public LinkArgsException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,5 @@
+package linkargs;
+
+/** Link's configuration. */
+public final class LinkConfiguration implements java.io.Serializable {
+}

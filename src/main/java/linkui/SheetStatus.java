@@ -1,0 +1,10 @@
+package linkui;
+
+/** Whether a sheet is active. */
+public final class SheetStatus {
+    public final boolean active;
+
+    public SheetStatus(boolean active) {
+        this.active = active;
+    }
+}

@@ -1,0 +1,5 @@
+package reflect;
+
+/** A reference to a delegated property. */
+public interface PropertyRef {
+}

@@ -1,0 +1,5 @@
+package requests;
+
+/** What a request handler is built for. */
+public interface RequestSpec {
+}

@@ -1,0 +1,10 @@
+package strings;
+
+public final class StringJoin {
+    private StringJoin() {
+    }
+
+    public static String concat(String first, String second, String third) {
+        return common.Texts.concat(first, second, third);
+    }
+}
