@@ -1,10 +1,13 @@
-// Stand-in for a shrunk payments SDK type: the form helper; the payment form UI is not rebuilt, so it builds no form.
+// Stand-in for a shrunk payments SDK type: the form helper; the payment form UI is not rebuilt, so it builds no form;
+// f takes the current selection (kept in selection).
 package ij;
 
 import java.util.Collections;
 import java.util.List;
 
 public final class g_2 {
+    public rj.w_2 selection;
+
     public g_2(xn.c0_2 scope, x_2 values, je.o_2 linkStore, ci.m metadata, m7.c_2 linkAction, no.p0 callback, hh.s0_2 accountSource) {
     }
 
@@ -14,5 +17,9 @@ public final class g_2 {
 
     public List b(String code) {
         return Collections.emptyList();
+    }
+
+    public void f(rj.w_2 selection) {
+        this.selection = selection;
     }
 }

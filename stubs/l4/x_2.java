@@ -1,5 +1,5 @@
 // Stand-in for a shrunk worker (a data store): A receives its outcome, C is the resource made on
-// first use (the storage connection), g its lock; f reads the stored data.
+// first use (the storage connection), g its lock; f reads the stored data, e reads it into A.
 package l4;
 
 public class x_2 {
@@ -9,6 +9,10 @@ public class x_2 {
 
     public n0_2 g() {
         return lock;
+    }
+
+    public void e(boolean locked) {
+        A.y(f(this, locked));
     }
 
     public static Object f(x_2 store, boolean locked) {

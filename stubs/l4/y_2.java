@@ -1,4 +1,4 @@
-// Stand-in for a shrunk result channel: y takes a value, kept in sent.
+// Stand-in for a shrunk result channel: y takes a value, kept in sent; o is the latest (null before any).
 package l4;
 
 public class y_2 {
@@ -6,5 +6,9 @@ public class y_2 {
 
     public void y(Object value) {
         sent.add(value);
+    }
+
+    public Object o() {
+        return sent.isEmpty() ? null : sent.get(sent.size() - 1);
     }
 }

@@ -1,0 +1,145 @@
+package app.dispatch
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
+import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
+import com.stripe.android.view.PaymentAuthWebViewActivity
+import com.washlink.washlink.R
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.runBlocking
+import nf.BaseRecord
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ResultDispatcherTest {
+    private fun collect(target: Any?, kind: Int, vararg values: Any?) = runBlocking {
+        flowOf(*values).collect(ResultDispatcher(target, kind))
+    }
+
+    @Test
+    fun bankSheetOpensLinksThenFinishesWithTheResultAndClearsEachEffect() {
+        val activity = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java).create().get()
+        val viewModel = activity.C()
+        viewModel.c.value = xg.m.State("pane", xg.i_2("https://example.com/auth"))
+        val record = BaseRecord("done")
+        collect(activity, 1, xg.i_2("https://example.com/auth"), xg.h_2(record))
+        val opened = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://example.com/auth", opened.dataString)
+        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
+        assertEquals(record, shadowOf(activity).resultIntent.getParcelableExtra("result", BaseRecord::class.java))
+        assertTrue(activity.isFinishing)
+        assertEquals(xg.m.State("pane", null), viewModel.c.value)
+        // An event of the wrong kind is refused before anything happens.
+        assertThrows(ClassCastException::class.java) { collect(activity, 1, "not an event") }
+    }
+
+    @Test
+    fun bankAccountScreenPresentsTheSheetThenFinishesWithTheWrappedResult() {
+        val activity = Robolectric.buildActivity(CollectBankAccountActivity::class.java).create().get()
+        val record = BaseRecord("account")
+        collect(activity, 2, bj.d_2("secret", "pk_test", "acct_1", "options"), bj.c_2(record))
+        val launcher = activity.financialConnectionsPaymentsProxy.b as qg.m
+        val (configuration, options) = launcher.presented.single() as List<*>
+        configuration as nf.c_2
+        assertEquals(listOf("pk_test", "secret", "acct_1"), listOf(configuration.a, configuration.b, configuration.c))
+        assertEquals("options", options)
+        val result = shadowOf(activity).resultIntent.getParcelableExtra(
+            "com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract.extra_result", aj.f_2::class.java)
+        assertEquals(record, result!!.a)
+        assertTrue(activity.isFinishing)
+    }
+
+    @Test
+    fun panesAreUpdatedByKeyAndTheSheetClosesOnFailure() {
+        val viewModel = xg.m()
+        viewModel.I.value = vg.a_2("old", "b", "c", true, "h")
+        val failure = IllegalStateException("declined")
+        collect(viewModel, 20,
+            sf.j0_2(sf.j0_2.Result("first", "B1", null, null, "E1")),
+            sf.j0_2(sf.j0_2.Result("second", "B2", "H2", "A2", "E2")),
+            sf.f0_2,
+            sf.g0_2(failure))
+        assertEquals(vg.a_2("old", "B1", "E1", false, "h"), viewModel.K.value["first"])
+        assertEquals(vg.a_2("A2", "B2", "E2", false, "H2"), viewModel.K.value["second"])
+        assertSame(xg.u_2, viewModel.c.value.a)
+        assertEquals(listOf(null, failure), viewModel.closedWith)
+        collect(viewModel, 20, sf.i0_2("finished"))
+        assertEquals(listOf("finished", null), viewModel.closedWith)
+    }
+
+    @Test
+    fun interactionsAreTrackedFromStartToEnd() {
+        val interactions = d1.v_2()
+        val press = c0.h_2()
+        val focus = c0.d_2()
+        val hover = c0.m()
+        collect(interactions, 13, press, focus, hover, c0.i_2(press), c0.n_2(hover), object : c0.j_2 {})
+        assertEquals(listOf<Any?>(focus), interactions.toList())
+        collect(interactions, 13, c0.e_2(focus))
+        assertTrue(interactions.isEmpty())
+    }
+
+    @Test
+    fun fieldsAndStatesFollowTheirValues() {
+        val screen = jj.x_2()
+        collect(screen, 10, "query", "")
+        assertNull(screen.B.d.value)
+        collect(screen, 10, "a")
+        assertEquals(R.drawable.stripe_ic_clear, screen.B.d.value!!.a)
+
+        // The phone field takes the text only while nothing but the prefix is typed.
+        val typed = ArrayList<String>()
+        val value = MutableStateFlow("+1")
+        val phone = gl.n1_2(gl.n1_2.Controller(value, { gl.n1_2.Format { "+1" } }, { typed.add(it) }))
+        collect(phone, 14, "5550100")
+        value.value = "+1555"
+        collect(phone, 14, "5550199")
+        collect(null, 14, "ignored")
+        assertEquals(listOf("5550100"), typed)
+
+        val editor = xj.a0_2()
+        collect(editor, 22, true)
+        assertFalse(editor.b.value.d)
+        val timer = yj.v_2()
+        collect(timer, 99, vn.a_2(30L), vn.a_2(10L))
+        assertEquals(10L, timer.e.value.a)
+
+        val web = Robolectric.buildActivity(PaymentAuthWebViewActivity::class.java).create().get()
+        collect(web, 17, false)
+        assertEquals(View.VISIBLE, web.C().b.visibility)
+        collect(web, 17, true)
+        assertEquals(View.GONE, web.C().b.visibility)
+    }
+
+    @Test
+    fun selectionsAndStoresAreHandedOn() {
+        val method = fi.g4_2().apply { e = fi.x3_2.SepaDebit }
+        val mandate = ij.y_2("Shop", false)
+        collect(mandate, 9, rj.v_2(method, null, null))
+        assertTrue(mandate.above)
+        collect(mandate, 9, null)
+        assertFalse(mandate.above)
+
+        val store = l4.x_2()
+        store.C.value.value = "stored"
+        collect(store, 12, Unit)
+        assertEquals("stored", (store.A.o() as l4.d_2).a)
+        store.A.y(l4.h0_2(IllegalStateException("closed")))
+        collect(store, 12, Unit)
+        assertEquals(2, store.A.sent.size)
+    }
+}

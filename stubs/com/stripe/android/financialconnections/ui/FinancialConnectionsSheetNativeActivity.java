@@ -1,0 +1,21 @@
+// Stand-in for the payments SDK's native bank connection screen: browserManager's y builds the
+// browser Intent for a URL; C is its view model.
+package com.stripe.android.financialconnections.ui;
+
+import android.content.Intent;
+import android.net.Uri;
+
+public class FinancialConnectionsSheetNativeActivity extends android.app.Activity {
+    public final BrowserManager browserManager = new BrowserManager();
+    private final xg.m viewModel = new xg.m();
+
+    public xg.m C() {
+        return viewModel;
+    }
+
+    public static final class BrowserManager {
+        public Intent y(Uri uri) {
+            return new Intent(Intent.ACTION_VIEW, uri);
+        }
+    }
+}

@@ -1,0 +1,29 @@
+// Stand-ins for the payments SDK's bank connection sheet (shrunk names): j_2 its view effects (i_2
+// opens a URL, h_2 finishes with a result); m its view model: c the sheet state (f the pending
+// effect), I the current pane's state, K the panes' states by key, s closes the sheet; u_2 a state.
+package xg
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+sealed class j_2
+
+class i_2(@JvmField val a: String) : j_2()
+
+class h_2(@JvmField val a: android.os.Parcelable?) : j_2()
+
+object u_2
+
+open class m {
+    data class State(val a: Any?, val f: j_2?)
+
+    @JvmField val c = MutableStateFlow(State(null, null))
+    @JvmField val I = MutableStateFlow<Any?>(null)
+    @JvmField val K = MutableStateFlow<Map<Any?, vg.a_2>>(emptyMap())
+
+    /** What the sheet was closed with (result, error), once s has run. */
+    @JvmField var closedWith: List<Any?>? = null
+
+    fun s(a: Any? = null, error: Throwable? = null) {
+        closedWith = listOf(a, error)
+    }
+}
