@@ -1,4 +1,4 @@
-// Stand-in for a shrunk payments SDK type: a form's result.
+// Stand-in for the payments SDK's bank account result (shrunk name): a form's result.
 package pj;
 
 public class b_2 {

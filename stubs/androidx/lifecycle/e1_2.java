@@ -1,11 +1,14 @@
 // Stand-in for the lifecycle library's saved-state and view-model helpers (shrunk name): h gives the
 // owner's model that keeps the saved state handles, made on first use; i a model's scope
-// (viewModelScope for a ViewModel).
+// (viewModelScope for a ViewModel); c is createSavedStateHandle over the extras' default
+// arguments (under a).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
 
 public final class e1_2 {
+    public static final wa.e_2 a = new wa.e_2();
+
     private e1_2() {
     }
 
@@ -23,5 +26,9 @@ public final class e1_2 {
 
     public static j1_2 h(r1_2 owner) {
         return owner.d().a.computeIfAbsent("androidx.lifecycle.internal.SavedStateHandlesVM", key -> new j1_2());
+    }
+
+    public static b1_2 c(a5.c_2 extras) {
+        return new b1_2(SavedStateHandle.Companion.createHandle(null, (android.os.Bundle) extras.a.get(a)));
     }
 }

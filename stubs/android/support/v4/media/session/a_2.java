@@ -1,6 +1,7 @@
 // Stand-in for a shrunk class: the media compat session class (its class loader reads description
-// extras), Compose's stringResource (w0 reads the string from the context), and a form helper (j0
-// gives the payload of a screen's selection event: the selection).
+// extras), Compose's stringResource (w0 reads the string from the context), a form helper (j0
+// gives the payload of a screen's selection event: the selection); G, a field row composable,
+// emits a node with its arguments.
 package android.support.v4.media.session;
 
 public final class a_2 {
@@ -10,5 +11,10 @@ public final class a_2 {
 
     public static Object j0(Object screen, Object selection) {
         return selection;
+    }
+
+    public static void G(boolean enabled, Object field, java.util.Set hiddenKeys, form.FieldKey key, runtime.Composer composer,
+            int changed) {
+        ((t0.o_2) composer).nodes.add(java.util.Arrays.asList("fieldRow", enabled, field, hiddenKeys, key));
     }
 }

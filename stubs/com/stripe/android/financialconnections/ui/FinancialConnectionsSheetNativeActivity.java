@@ -1,33 +1,25 @@
-// Stand-in for the payments SDK's bank-link activity: C is its view model, which keeps the panes it
-// is told were left and closes the activity.
+// Stand-in for the payments SDK's native bank connection screen: browserManager's y builds the
+// browser Intent for a URL; C is its view model (xg.m), which finishes this activity on close.
 package com.stripe.android.financialconnections.ui;
 
-import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
 
-import java.util.ArrayList;
-import java.util.List;
+public class FinancialConnectionsSheetNativeActivity extends android.app.Activity {
+    public final BrowserManager browserManager = new BrowserManager();
+    private final xg.m viewModel = new xg.m();
 
-public class FinancialConnectionsSheetNativeActivity extends Activity {
-    private final NativeViewModel viewModel = new NativeViewModel(this);
+    {
+        viewModel.activity = this;
+    }
 
-    public NativeViewModel C() {
+    public xg.m C() {
         return viewModel;
     }
 
-    public static final class NativeViewModel extends androidx.lifecycle.ViewModel {
-        private final Activity activity;
-        public final List<Object> panesLeft = new ArrayList<>();
-
-        NativeViewModel(Activity activity) {
-            this.activity = activity;
-        }
-
-        public void onBack(Object pane) {
-            panesLeft.add(pane);
-        }
-
-        public void close() {
-            activity.finish();
+    public static final class BrowserManager {
+        public Intent y(Uri uri) {
+            return new Intent(Intent.ACTION_VIEW, uri);
         }
     }
 }
