@@ -1,5 +1,6 @@
 // Stand-in for Compose's size modifiers under a shrunk name: a chains a minimum size element
-// in dp (defaultMinSize); e and n a fixed height and width.
+// in dp (defaultMinSize); e and n a fixed height and width; d and b fill a fraction of the width,
+// height.
 package androidx.compose.foundation.layout;
 
 public final class c_2 implements f1.p_2 {
@@ -25,6 +26,29 @@ public final class c_2 implements f1.p_2 {
     /** width */
     public static f1.p_2 n(modifiers.Modifier modifier, float width) {
         return new Sized(modifier, width, Float.NaN);
+    }
+
+    /** fillMaxHeight */
+    public static f1.p_2 b(modifiers.Modifier modifier, float fraction) {
+        return new Fill(modifier, Float.NaN, fraction);
+    }
+
+    /** fillMaxWidth */
+    public static f1.p_2 d(modifiers.Modifier modifier, float fraction) {
+        return new Fill(modifier, fraction, Float.NaN);
+    }
+
+    /** The fraction of the width or height (NaN for the one not set) filled. */
+    public static final class Fill implements f1.p_2 {
+        public final modifiers.Modifier next;
+        public final float width;
+        public final float height;
+
+        public Fill(modifiers.Modifier next, float width, float height) {
+            this.next = next;
+            this.width = width;
+            this.height = height;
+        }
     }
 
     /** A fixed width or height (NaN for the one not set) in dp. */
