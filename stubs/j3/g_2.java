@@ -1,4 +1,5 @@
-// Stand-in for a shrunk string helper: j appends a number to a prefix.
+// Stand-in for a shrunk string helper: j appends a number to a prefix; q runs a node's modifier
+// content and opens its group.
 package j3;
 
 public final class g_2 {
@@ -7,5 +8,10 @@ public final class g_2 {
 
     public static String j(int value, String prefix) {
         return prefix + value;
+    }
+
+    public static void q(int changed, ln.q_2 content, t0.u1_2 updater, t0.o_2 composer, int key) {
+        content.c(updater, composer, changed);
+        composer.Z(key);
     }
 }

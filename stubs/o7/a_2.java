@@ -1,4 +1,5 @@
-// Stand-in for a shrunk clickable composable: a emits a node that keeps its click callback.
+// Stand-in for shrunk clickable composables: a emits a node that keeps its click callback, as do
+// the verification screen's header (j), resend action (d) and footer (p).
 package o7;
 
 public final class a_2 {
@@ -19,5 +20,17 @@ public final class a_2 {
     /** The shrunk byte helper's role: the four big-endian bytes of a number. */
     public static byte[] U(int value) {
         return java.nio.ByteBuffer.allocate(4).putInt(value).array();
+    }
+
+    public static void j(boolean processing, ln.a_2 onBack, t0.o_2 composer, int changed) {
+        composer.nodes.add(java.util.Arrays.asList("header", processing, onBack));
+    }
+
+    public static void d(Object resend, boolean enabled, ln.a_2 onClick, t0.o_2 composer, int changed) {
+        composer.nodes.add(java.util.Arrays.asList("resend", resend, enabled, onClick));
+    }
+
+    public static void p(boolean enabled, Object footer, ln.a_2 onClick, t0.o_2 composer, int changed) {
+        composer.nodes.add(java.util.Arrays.asList("footer", enabled, footer, onClick));
     }
 }

@@ -1,4 +1,6 @@
-// Stand-in for kotlinx.coroutines' flow operators (shrunk name): J makes a read-only state flow of a value, D a mapped flow.
+// Stand-in for kotlinx.coroutines' flow operators (shrunk name): J makes a read-only state flow of a value, D a mapped flow;
+// also two composables: i, a progress bar, emits a node with its modifier; l reads HTML into an
+// annotated string (Compose's fromHtml).
 package ol;
 
 public final class h_2 implements pl.c_2 {
@@ -16,5 +18,15 @@ public final class h_2 implements pl.c_2 {
 
     public static ao.p0 J(Object value) {
         return new ao.p0(ao.u0_2.b(value));
+    }
+
+    public static void i(f1.p_2 modifier, long color, t0.o_2 composer, int changed, int defaults) {
+        composer.nodes.add(java.util.Arrays.asList("progress", modifier));
+    }
+
+    public static androidx.compose.ui.text.AnnotatedString l(String html, Object linkStyles, Object linkListener,
+            t0.o_2 composer, int changed, int defaults) {
+        return androidx.compose.ui.text.Html_androidKt.fromHtml(androidx.compose.ui.text.AnnotatedString.Companion,
+                html, null, null);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for the Compose runtime's Composer under its shrunk name; composes nothing, only
 // carries the context that the composition reads its resources from, the nodes that layouts
-// emit, the values provided to composition locals and the depth of open groups. With skipping
-// set, nothing reads as changed.
+// emit (k makes a layout node, the node updates then apply to it), the values provided to
+// composition locals and the depth of open groups. With skipping set, nothing reads as changed.
 package t0;
 
 import android.content.Context;
@@ -17,6 +17,12 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
     public final Map<i2_2, Object> provided = new HashMap<>();
     public boolean skipping;
     public int groupDepth;
+    /** inserting: with no slot table every composition is a first one */
+    public boolean S = true;
+    /** compoundKeyHash */
+    public int T;
+    /** the layout node made last, which node updates apply to */
+    public Object current;
 
     public o_2(Context context) {
         this.context = context;
@@ -86,6 +92,26 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
 
     /** updateRememberedValue */
     public void i0(Object value) {
+    }
+
+    /** currentCompositionLocalMap */
+    public Map<i2_2, Object> l() {
+        return new HashMap<>(provided);
+    }
+
+    /** startReusableNode: ended by q(true) */
+    public void c0() {
+        groupDepth++;
+    }
+
+    /** createNode */
+    public void k(kotlin.jvm.functions.Function0<?> factory) {
+        current = factory.invoke();
+        nodes.add(current);
+    }
+
+    /** useNode: no node is kept from an earlier composition, so there is none to reuse */
+    public void l0() {
     }
 
     /** consume(CompositionLocal) */

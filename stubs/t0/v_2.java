@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime helpers under a shrunk name: D updates changed flags (the real
-// runtime does it), a provides one composition local value around its content.
+// runtime does it), a provides one composition local value around its content, A sets a value on
+// the current layout node (Updater.set).
 package t0;
 
 public final class v_2 {
@@ -19,6 +20,13 @@ public final class v_2 {
             } else {
                 composer.provided.remove(value.local);
             }
+        }
+    }
+
+    public static void A(Object value, kotlin.jvm.functions.Function2<Object, Object, ?> setter, o_2 composer) {
+        if (composer.S || !java.util.Objects.equals(composer.M(), value)) {
+            composer.i0(value);
+            setter.invoke(composer.current, value);
         }
     }
 }

@@ -1,7 +1,9 @@
 // Stand-in for a shrunk class of text field composables: e provides a content color and text
 // style around its content, c is the field decoration (the field's state read from focus and
 // text, its slots built and run through the state transition), d the outlined field (its inner
-// text emitted as a text node, its decoration run around it), n makes a navigation controller.
+// text emitted as a text node, its decoration run around it), n makes a navigation controller; a,
+// the autocomplete top bar, emits a node with its back callback; E reads a drawable resource
+// (painterResource).
 package y8;
 
 import app.compose.FieldDecorationContent;
@@ -49,5 +51,13 @@ public final class e_2 {
 
     public static g5.w_2 n(android.content.Context context) {
         return new g5.w_2(context);
+    }
+
+    public static void a(boolean closable, ln.a_2 onBack, t0.o_2 composer, int changed) {
+        composer.nodes.add(java.util.Arrays.asList("topBar", closable, onBack));
+    }
+
+    public static android.graphics.drawable.Drawable E(int id, t0.o_2 composer, int changed) {
+        return composer.context.getDrawable(id);
     }
 }

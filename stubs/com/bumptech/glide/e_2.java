@@ -1,5 +1,6 @@
 // Stand-in for a shrunk helper class: k0 resolves a UI text against the composition's resources;
-// i0 writes a number big-endian into the given number of bytes.
+// i0 writes a number big-endian into the given number of bytes; e, a divider, emits a node with
+// its modifier.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -28,5 +29,10 @@ public final class e_2 {
             value >>>= 8;
         }
         return out;
+    }
+
+    public static void e(f1.p_2 modifier, long color, float thickness, float startIndent, t0.o_2 composer,
+            int changed, int defaults) {
+        composer.nodes.add(java.util.Arrays.asList("divider", modifier));
     }
 }

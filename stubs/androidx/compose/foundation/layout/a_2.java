@@ -1,0 +1,38 @@
+// Stand-in for Compose's padding modifiers under a shrunk name: k horizontal and vertical, l the
+// same with defaults, n start, top, end and bottom with defaults, i a PaddingValues (each bit of
+// defaults leaves that side at 0).
+package androidx.compose.foundation.layout;
+
+public final class a_2 implements f1.p_2 {
+    public final f1.p_2 next;
+    public final float start;
+    public final float top;
+    public final float end;
+    public final float bottom;
+
+    public a_2(f1.p_2 next, float start, float top, float end, float bottom) {
+        this.next = next;
+        this.start = start;
+        this.top = top;
+        this.end = end;
+        this.bottom = bottom;
+    }
+
+    public static f1.p_2 k(f1.p_2 modifier, float horizontal, float vertical) {
+        return new a_2(modifier, horizontal, vertical, horizontal, vertical);
+    }
+
+    public static f1.p_2 l(f1.p_2 modifier, float horizontal, float vertical, int defaults) {
+        return k(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    public static f1.p_2 n(f1.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
+        return new a_2(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
+                (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
+    }
+
+    public static f1.p_2 i(f1.p_2 modifier, d0.u0_2 padding) {
+        d0.v0_2 values = (d0.v0_2) padding;
+        return new a_2(modifier, values.a, values.b, values.c, values.d);
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in for Compose's columnMeasurePolicy under a shrunk name.
+package d0;
+
+public final class v_2 {
+    private v_2() {
+    }
+
+    public static z0_2 a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, t0.o_2 composer, int changed) {
+        return new z0_2(false, arrangement, alignment);
+    }
+}
