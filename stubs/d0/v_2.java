@@ -5,8 +5,7 @@ public final class v_2 {
     private v_2() {
     }
 
-    public static z0_2 a(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, t0.o_2 composer, int changed) {
+    public static z0_2 a(Object arrangement, Object alignment, t0.o_2 composer, int changed) {
         return new z0_2(false, arrangement, alignment);
     }
 }

@@ -13,8 +13,7 @@ public final class z0_2 {
         this.alignment = alignment;
     }
 
-    public static z0_2 a(androidx.compose.foundation.layout.Arrangement.Horizontal arrangement,
-            androidx.compose.ui.Alignment.Vertical alignment, t0.o_2 composer, int changed) {
+    public static z0_2 a(Object arrangement, Object alignment, t0.o_2 composer, int changed) {
         return new z0_2(true, arrangement, alignment);
     }
 }
