@@ -1,4 +1,4 @@
-// Stand-in for a shrunk payments SDK type: an OTP element; a its identifier.
+// Stand-in for a shrunk payments SDK type: an OTP element (the verification code entry); a its identifier.
 package form;
 
 public class a1_2 {

@@ -1,8 +1,8 @@
 // Stand-in for the Compose runtime's Composer under its shrunk name; composes nothing, only
 // carries the context that the composition reads its resources from, the nodes that layouts
-// emit (createNode adds one, apply updates the last), the values provided to composition locals
-// and the keys of open groups. With skipping set, nothing reads as changed; with no slot table,
-// every pass inserts.
+// emit (createNode adds one, apply updates the last; k makes a layout node, the node updates then
+// apply to it), the values provided to composition locals and the keys of open groups. With
+// skipping set, nothing reads as changed; with no slot table, every pass inserts.
 package t0;
 
 import android.content.Context;
@@ -20,6 +20,12 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
     public int groupDepth;
     public final java.util.ArrayList<Integer> groupKeys = new java.util.ArrayList<>();
     public Object currentNode;
+    /** inserting: with no slot table every composition is a first one */
+    public boolean S = true;
+    /** compoundKeyHash */
+    public int T;
+    /** the layout node made last, which node updates apply to */
+    public Object current;
 
     public o_2(Context context) {
         this.context = context;
@@ -94,6 +100,26 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
 
     /** updateRememberedValue */
     public void i0(Object value) {
+    }
+
+    /** currentCompositionLocalMap */
+    public Map<i2_2, Object> l() {
+        return new HashMap<>(provided);
+    }
+
+    /** startReusableNode: ended by q(true) */
+    public void c0() {
+        groupDepth++;
+    }
+
+    /** createNode */
+    public void k(kotlin.jvm.functions.Function0<?> factory) {
+        current = factory.invoke();
+        nodes.add(current);
+    }
+
+    /** useNode: no node is kept from an earlier composition, so there is none to reuse */
+    public void l0() {
     }
 
     /** consume(CompositionLocal) */
