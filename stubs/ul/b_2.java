@@ -1,7 +1,7 @@
 // Stand-in for Dagger's DoubleCheck (shrunk name): a provider that asks its delegate once and keeps the value.
 package ul;
 
-public final class b_2 implements g_2, tl.a_2 {
+public final class b_2 implements inject.Source, tl.a_2 {
     private static final Object UNSET = new Object();
     private g_2 provider;
     private volatile Object instance = UNSET;

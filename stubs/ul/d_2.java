@@ -1,7 +1,7 @@
 // Stand-in for Dagger's InstanceFactory (shrunk name): a provider of one given instance, kept in a.
 package ul;
 
-public final class d_2 implements c_2 {
+public final class d_2 extends inject.InstanceProvider implements c_2 {
     public final Object a;
 
     private d_2(Object instance) {

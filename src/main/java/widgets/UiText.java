@@ -21,4 +21,9 @@ public final class UiText {
             Object minLines, Composer composer, int changed, int changed1, int defaults) {
         ((t0.o_2) composer).nodes.add(Arrays.asList("text", text, density, modifier, softWrap));
     }
+
+    /** Text read from a string resource when shown. */
+    public static app.factory2.StringId fromResource(int id) {
+        return new app.factory2.StringId(id);
+    }
 }

@@ -81,7 +81,7 @@ public final class DispatchLambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      Unit unit = Unit.INSTANCE;
+      kotlin.Unit unit = Unit.INSTANCE;
       switch(this.kind) {
       case 0:
          ((Scope)value).getClass();
