@@ -14,6 +14,11 @@ public final class b1_2 {
         return flow::getValue;
     }
 
+    /** get(key) */
+    public Object a(String key) {
+        return handle.get(key);
+    }
+
     /** set(key, value) */
     public void c(Object value, String key) {
         handle.set(key, value);

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk class: a provider handing back the instance it was made with, and the
+// Stand-in for a shrunk class: a provider handing back the instance (or feature inputs) it was made with, and the
 // builder of a keyset's primitive set (b the primitive class, c the primitives by output prefix,
 // d all entries in order, e the primary entry, f the monitoring labels).
 package androidx.lifecycle;
@@ -25,6 +25,11 @@ public class k1_2 {
     public k1_2(Object instance) {
         this.instance = instance;
         this.b = instance;
+    }
+
+    /** A feature's dependencies: the provider hands back its inputs in order. */
+    public k1_2(Object first, Object second, Object third, Object fourth, Object fifth, int kind) {
+        this(new Object[] {first, second, third, fourth, fifth});
     }
 
     public Object get() {

@@ -7,8 +7,12 @@ import form.StageCall;
 import form.StageSuspend;
 import kotlinx.coroutines.flow.internal.CombineKt;
 
-public final class Dispatcher {
-    private Dispatcher() {
+public final class Dispatcher implements app.dispatch3.ExternalModule {
+    /** The application's shared component, the outer module of a session graph. */
+    public final android.app.Application application;
+
+    public Dispatcher(android.app.Application application) {
+        this.application = application;
     }
 
     /**

@@ -2,5 +2,5 @@ package form;
 
 /** Identifies a field of a form. */
 public enum FieldKey {
-    PRIMARY
+    PRIMARY, LINE1, LINE2, CITY, STATE, COUNTRY, POSTAL_CODE, ENTRY
 }

@@ -94,7 +94,7 @@ public final class StateMapper implements Function1 {
         boolean firstInit = true;
         FieldEntry selectedOption = null;
         Object result = null;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 Wrapper wrapper = (Wrapper) data;
@@ -355,9 +355,9 @@ public final class StateMapper implements Function1 {
 
                     Dispatcher dispatcher = ComponentHolder.INSTANCE.createDispatcher(application);
                     // Creates a dispatcher for the application, builds an AppComponent from it and
-                    // the values above, and takes the model from its sessionModelProvider. This is
+                    // the values above, and takes the model from its flowProvider. This is
                     // the only place where result is set.
-                    result = (SessionModel) new AppComponent(dispatcher, initialLink, savedStateHandle, application, args, base).sessionModelProvider.get();
+                    result = (SessionModel) new AppComponent(dispatcher, initialLink, savedStateHandle, application, args, base).flowProvider.get();
                 } else {
                     io.flutter.view.b_2.l("Required value was null.");
                 }

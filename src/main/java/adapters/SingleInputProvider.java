@@ -1,0 +1,7 @@
+package adapters;
+
+public final class SingleInputProvider extends inject.Binding {
+    public SingleInputProvider(ul.g_2 p0, int kind) {
+        super(kind, p0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+public final class FourWayProvider extends inject.Binding {
+    public FourWayProvider(ul.g_2 p0, ul.g_2 p1, ul.g_2 p2, ul.g_2 p3, int kind) {
+        super(kind, p0, p1, p2, p3);
+    }
+}

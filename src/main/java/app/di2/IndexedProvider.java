@@ -1,0 +1,7 @@
+package app.di2;
+
+public final class IndexedProvider extends inject.Binding {
+    public IndexedProvider(ul.g_2 p0, int kind) {
+        super(kind, p0);
+    }
+}

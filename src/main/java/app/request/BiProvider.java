@@ -1,0 +1,7 @@
+package app.request;
+
+public final class BiProvider extends inject.Binding {
+    public BiProvider(ul.g_2 p0, ul.g_2 p1, int kind) {
+        super(kind, p0, p1);
+    }
+}

@@ -1,0 +1,9 @@
+package app.shared;
+
+public final class SharedFactory extends inject.Binding {
+    public static final SharedFactory instance = new SharedFactory();
+
+    private SharedFactory() {
+        super(0);
+    }
+}

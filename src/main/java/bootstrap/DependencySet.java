@@ -1,0 +1,15 @@
+package bootstrap;
+
+/** Six inputs, set one by one. */
+public final class DependencySet extends inject.Binding {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+
+    public DependencySet() {
+        super(0);
+    }
+}

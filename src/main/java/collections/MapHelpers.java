@@ -1,0 +1,10 @@
+package collections;
+
+public final class MapHelpers {
+    private MapHelpers() {
+    }
+
+    public static int capacityFor(int expectedSize) {
+        return Maps.mapCapacity(expectedSize);
+    }
+}

@@ -1,0 +1,7 @@
+package feature.compact;
+
+public final class CompactFeatureFactory extends feature.FeatureFactory {
+    public CompactFeatureFactory(wiring.QuadDependencies dependencies) {
+        super(dependencies);
+    }
+}

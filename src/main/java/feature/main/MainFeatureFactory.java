@@ -1,0 +1,7 @@
+package feature.main;
+
+public final class MainFeatureFactory extends feature.FeatureFactory {
+    public MainFeatureFactory(feature.main.MainDependencies dependencies) {
+        super(dependencies);
+    }
+}

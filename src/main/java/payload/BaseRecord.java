@@ -1,0 +1,5 @@
+package payload;
+
+/** A session's configuration. */
+public interface BaseRecord extends base.BaseRecord {
+}

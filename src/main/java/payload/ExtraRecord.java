@@ -1,0 +1,4 @@
+package payload;
+
+public interface ExtraRecord {
+}

@@ -1,0 +1,10 @@
+package paymentconfig;
+
+/** Whether the sheet manages saved methods. */
+public final class Config {
+    public final boolean manage;
+
+    public Config(boolean manage) {
+        this.manage = manage;
+    }
+}

@@ -1,0 +1,9 @@
+package records;
+
+public final class Flags {
+    public final boolean enabled;
+
+    public Flags(boolean enabled) {
+        this.enabled = enabled;
+    }
+}

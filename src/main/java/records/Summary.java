@@ -1,0 +1,9 @@
+package records;
+
+public final class Summary {
+    public final Object total;
+
+    public Summary(Object total) {
+        this.total = total;
+    }
+}

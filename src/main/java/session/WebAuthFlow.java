@@ -1,0 +1,5 @@
+package session;
+
+/** How a session authenticates on the web. */
+public interface WebAuthFlow {
+}

@@ -1,0 +1,5 @@
+package telemetry;
+
+/** The state a session graph starts from. */
+public interface TelemetryConfig {
+}

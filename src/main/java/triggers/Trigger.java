@@ -1,0 +1,4 @@
+package triggers;
+
+public interface Trigger {
+}
