@@ -155,7 +155,7 @@ class SheetComposableLambdaTest {
         val state = object : runtime.StateValue<String> {
             override fun getValue() = "open"
         }
-        SheetComposableLambda(activity, state, NavigationController(), SheetState(), 0).invoke(composer, 0)
+        SheetComposableLambda(activity, state, NavigationController(), SheetState(false), 0).invoke(composer, 0)
         SheetComposableLambda(ScreenModel("m"), f0, f0, f1, 1).invoke(composer, 0)
         SheetComposableLambda(LazyListState(0), PaddingValues(0f, 0f, 0f, 0f), Arrangements.top, f1, 3).invoke(composer, 0)
         SheetComposableLambda(f1, ScreenResult("done"), f0, null, 7).invoke(composer, 0)

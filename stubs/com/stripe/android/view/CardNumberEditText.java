@@ -1,5 +1,6 @@
 // Stand-in for the payments SDK's card number field: the brand it shows, f applies the length
-// filter, f0 whether co-branded cards may be chosen, and the brands the account ranges give.
+// filter, f0 whether co-branded cards may be chosen, and the brands the account ranges give; j0 a
+// shrunk static read by lambdas (its meaning is not known here).
 package com.stripe.android.view;
 
 import android.content.Context;
@@ -18,6 +19,7 @@ public class CardNumberEditText extends EditText {
     public CardBrand cardBrand = CardBrand.Unknown;
     public CardBrand implicitCardBrandForCbc = CardBrand.Unknown;
     public List possibleCardBrands = Collections.emptyList();
+    public static int j0;
 
     public CardNumberEditText(Context context) {
         super(context);

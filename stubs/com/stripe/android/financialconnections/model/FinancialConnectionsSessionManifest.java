@@ -1,4 +1,5 @@
-// Stand-in for the payments SDK's bank-link session manifest: its panes and their routes.
+// Stand-in for the payments SDK's bank-link session manifest: its panes and their routes, and its
+// theme values.
 package com.stripe.android.financialconnections.model;
 
 public final class FinancialConnectionsSessionManifest {
@@ -16,5 +17,9 @@ public final class FinancialConnectionsSessionManifest {
         Pane(String value) {
             this.value = value;
         }
+    }
+
+    public enum Theme {
+        LIGHT, DASHBOARD_LIGHT, LINK_LIGHT
     }
 }

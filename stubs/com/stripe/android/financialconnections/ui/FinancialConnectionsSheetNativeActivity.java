@@ -1,11 +1,13 @@
 // Stand-in for the payments SDK's native bank connection screen: browserManager's y builds the
-// browser Intent for a URL; C is its view model (xg.m), which finishes this activity on close.
+// browser Intent for a URL; C is its view model (xg.m), which finishes this activity on close; Z a
+// shrunk static read by its model's factory.
 package com.stripe.android.financialconnections.ui;
 
 import android.content.Intent;
 import android.net.Uri;
 
 public class FinancialConnectionsSheetNativeActivity extends android.app.Activity {
+    public static int Z;
     public final BrowserManager browserManager = new BrowserManager();
     private final xg.m viewModel = new xg.m();
 

@@ -1,4 +1,0 @@
-package sheet
-
-/** A bottom sheet's state. */
-class SheetState
