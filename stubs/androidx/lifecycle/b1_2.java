@@ -18,4 +18,9 @@ public final class b1_2 {
     public void c(Object value, String key) {
         handle.set(key, value);
     }
+
+    /** set(key, value), under the name the payment flow's handle calls */
+    public void set(Object value, String key) {
+        c(value, key);
+    }
 }

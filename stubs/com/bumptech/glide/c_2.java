@@ -1,4 +1,5 @@
-// Stand-in for a shrunk helper file class: reads a wallet's payment JSON (Google Pay's result).
+// Stand-in for a shrunk helper file class: reads a wallet's payment JSON (Google Pay's result); moves
+// focus on (r0); looks a drawable up (k0).
 package com.bumptech.glide;
 
 import org.json.JSONObject;
@@ -7,6 +8,14 @@ import models.GooglePayResult;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    public static boolean r0(focus.FocusManager focusManager, int direction) {
+        return focusManager.moveFocus(direction);
+    }
+
+    public static android.graphics.drawable.Drawable k0(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
     }
 
     /** Reads the account (name, billing country), card fields and shipping address; absent keys give null or false. */

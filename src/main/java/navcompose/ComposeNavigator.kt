@@ -1,0 +1,6 @@
+package navcompose
+
+import navigation.Navigator
+
+/** The navigator of composable destinations. */
+class ComposeNavigator : Navigator()

@@ -1,0 +1,4 @@
+package pointer
+
+/** The pointer input node a gesture job runs for. */
+class PointerHandler

@@ -1,0 +1,3 @@
+package snapshot
+
+typealias SnapshotList = androidx.compose.runtime.snapshots.SnapshotStateList<Any?>

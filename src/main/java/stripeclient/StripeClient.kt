@@ -1,0 +1,17 @@
+package stripeclient
+
+import stripemodels.CardParams
+import stripemodels.Token
+
+/**
+ * The payments client. There is no payments server here: every card is declined.
+ */
+class StripeClient(val publishableKey: String) {
+    suspend fun createCardToken(params: CardParams, stripeAccountId: String?): Token =
+        throw IllegalStateException("Your card was declined.")
+
+    companion object {
+        @JvmField
+        val version: String = "payments-android"
+    }
+}
