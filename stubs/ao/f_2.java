@@ -1,5 +1,6 @@
 // Stand-in for a kotlinx.coroutines.flow collector wrapper under its shrunk name. Kind 3 passes a
-// value on to collector c only when it differs from the last one, kept in the ObjectRef b.
+// value on to collector c only when it differs from the last one, kept in b (an ObjectRef, or its
+// shrunk form kotlin.jvm.internal.t_2).
 package ao;
 
 import java.util.Objects;
@@ -39,11 +40,16 @@ public final class f_2 implements FlowCollector {
         switch (cont.label) {
             case 0:
                 ResultKt.throwOnFailure(cont.result);
-                Ref.ObjectRef last = (Ref.ObjectRef) this.b;
-                if (last.element != null && Objects.equals(last.element, value)) {
+                Object last = this.b instanceof kotlin.jvm.internal.t_2
+                        ? ((kotlin.jvm.internal.t_2) this.b).element : ((Ref.ObjectRef) this.b).element;
+                if (last != null && Objects.equals(last, value)) {
                     return kotlin.Unit.INSTANCE;
                 }
-                last.element = value;
+                if (this.b instanceof kotlin.jvm.internal.t_2) {
+                    ((kotlin.jvm.internal.t_2) this.b).element = value;
+                } else {
+                    ((Ref.ObjectRef) this.b).element = value;
+                }
                 cont.label = 1;
                 if (((kotlinx.coroutines.flow.FlowCollector) this.c).emit(value, cont) == CoroutineSingletons.COROUTINE_SUSPENDED) {
                     return CoroutineSingletons.COROUTINE_SUSPENDED;

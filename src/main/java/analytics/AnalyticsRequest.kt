@@ -10,3 +10,13 @@ class DefaultRequestExecutor {
         Log.d("RequestExecutor", request.eventName + " " + request.params)
     }
 }
+
+/** The customer chose a payment method type. */
+data class SelectionEvent(val code: String, val kind: Int)
+
+/** Reports sheet events; there is no analytics server here, so they go to the log. */
+class SheetEventReporter {
+    fun report(event: SelectionEvent) {
+        Log.d("SheetEvents", "selected " + event.code)
+    }
+}

@@ -5,6 +5,10 @@ public final class Checks {
     private Checks() {
     }
 
+    public static void fail() {
+        throw new IllegalStateException();
+    }
+
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }

@@ -30,3 +30,9 @@ data class LinkingState(
 class LinkingViewModel(initial: LinkingState = LinkingState()) : ViewModel() {
     val uiState = MutableStateFlow<Any?>(initial)
 }
+
+object LinkCanceled
+
+class LinkCompleted(val account: Any?)
+
+class LinkFailed(val error: Throwable)

@@ -8,6 +8,9 @@
  * from label. The private call helper starts each suspending call with this instance as its
  * continuation, which is what routes resumption back here.
  */
+@file:Suppress("INVISIBLE_REFERENCE", "INVISIBLE_MEMBER", "EXPOSED_SUPER_CLASS", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class, androidx.compose.runtime.ExperimentalComposeApi::class)
+
 package tasks
 
 import actions.ConsentAction

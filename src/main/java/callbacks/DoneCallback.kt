@@ -1,0 +1,6 @@
+package callbacks
+
+/** Called once a block has run to its end. */
+fun interface DoneCallback {
+    fun invoke()
+}

@@ -1,0 +1,7 @@
+package outcomes
+
+object Canceled
+
+class Completed(val account: Any?)
+
+class Failed(val error: Throwable)

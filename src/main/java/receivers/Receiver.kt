@@ -1,0 +1,3 @@
+package receivers
+
+typealias Receiver = events.Receiver

@@ -1,0 +1,7 @@
+package refs
+
+/** A value shared by the lambdas that capture it. */
+class ValueRef {
+    @JvmField
+    var value: Any? = null
+}

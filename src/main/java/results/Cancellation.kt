@@ -1,0 +1,4 @@
+package results
+
+/** The flow ended because the user cancelled it. */
+object Cancellation

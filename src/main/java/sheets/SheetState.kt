@@ -1,0 +1,12 @@
+package sheets
+
+import kotlinx.coroutines.flow.MutableStateFlow
+
+/** A bottom sheet's visibility. */
+class SheetState(visible: Boolean = true) {
+    val visible = MutableStateFlow(visible)
+
+    suspend fun hide() {
+        visible.value = false
+    }
+}
