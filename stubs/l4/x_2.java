@@ -1,5 +1,6 @@
 // Stand-in for a shrunk worker (a data store): A receives its outcome, C is the resource made on
-// first use (the storage connection), g its lock; f reads the stored data.
+// first use (the storage connection), g its lock; f reads the stored data; c runs an update message:
+// its transform on the stored value, the result stored and answered.
 package l4;
 
 public class x_2 {
@@ -13,5 +14,9 @@ public class x_2 {
 
     public static Object f(x_2 store, boolean locked) {
         return new d_2(store.C.getValue().value);
+    }
+
+    public static Object c(x_2 store, i0_2 message, Object continuation) {
+        return Updates.update(store, message, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -1,5 +1,6 @@
 // Stand-in for Compose runtime helpers under a shrunk name: D updates changed flags (the real
-// runtime does it), a provides one composition local value around its content.
+// runtime does it), a provides one composition local value around its content, r is a context's
+// frame clock.
 package t0;
 
 public final class v_2 {
@@ -19,6 +20,24 @@ public final class v_2 {
             } else {
                 composer.provided.remove(value.local);
             }
+        }
+    }
+
+    /** the frame clock of a coroutine context */
+    public static FrameClock r(kotlin.coroutines.CoroutineContext context) {
+        return new FrameClock(androidx.compose.runtime.MonotonicFrameClockKt.getMonotonicFrameClock(context));
+    }
+
+    public static final class FrameClock {
+        private final androidx.compose.runtime.MonotonicFrameClock clock;
+
+        FrameClock(androidx.compose.runtime.MonotonicFrameClock clock) {
+            this.clock = clock;
+        }
+
+        /** withFrameNanos */
+        public Object j(kotlin.jvm.functions.Function1 onFrame, Object continuation) {
+            return clock.withFrameNanos(onFrame, (kotlin.coroutines.Continuation) continuation);
         }
     }
 }

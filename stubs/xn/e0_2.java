@@ -1,4 +1,5 @@
-// Stand-in for kotlinx.coroutines' scope, launch and deferred builders under a shrunk name.
+// Stand-in for kotlinx.coroutines' scope, launch, async, delay, coroutineScope, withContext and
+// ensureActive under a shrunk name.
 package xn;
 
 import kotlin.coroutines.CoroutineContext;
@@ -20,9 +21,9 @@ public final class e0_2 {
     }
 
     /** launch; bit 0 of mask takes the empty context in place of the one given. */
-    public static Job w(CoroutineScope scope, CoroutineContext context, Function2 block, int mask) {
+    public static Job w(CoroutineScope scope, CoroutineContext context, Object block, int mask) {
         CoroutineContext ctx = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, block);
+        return BuildersKt.launch(scope, ctx, CoroutineStart.DEFAULT, (Function2) block);
     }
 
     /** scope + context */
@@ -33,5 +34,30 @@ public final class e0_2 {
 
     public static t_2 a() {
         return new t_2(CompletableDeferredKt.CompletableDeferred(null));
+    }
+
+    /** async; bit 0 of mask takes the empty context. */
+    public static kotlinx.coroutines.Deferred<Object> d(CoroutineScope scope, Object block, int mask) {
+        return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (Function2) block);
+    }
+
+    /** delay */
+    public static Object i(long time, Object continuation) {
+        return Builders.delayFor(time, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** ensureActive */
+    public static void k(CoroutineContext context) {
+        Builders.ensureActive(context);
+    }
+
+    /** coroutineScope */
+    public static Object h(Object block, Object continuation) {
+        return Builders.scoped(block, (kotlin.coroutines.Continuation) continuation);
+    }
+
+    /** withContext */
+    public static Object I(CoroutineContext context, Object block, Object continuation) {
+        return Builders.withContextOf(context, block, (kotlin.coroutines.Continuation) continuation);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for a shrunk Kotlin maps helper: I builds an ordered map from pairs.
+// Stand-in for a shrunk Kotlin maps helper: I and H build an ordered map from pairs, K merges two maps.
 package ym;
 
 import java.util.LinkedHashMap;
@@ -13,6 +13,16 @@ public final class w_2 {
         for (xm.i_2 pair : pairs) {
             map.put(pair.a, pair.b);
         }
+        return map;
+    }
+
+    public static Map<Object, Object> H(xm.i_2... pairs) {
+        return I(pairs);
+    }
+
+    public static Map<Object, Object> K(Map<?, ?> first, Map<?, ?> second) {
+        Map<Object, Object> map = new LinkedHashMap<>(first);
+        map.putAll(second);
         return map;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for a shrunk helper class: k0 resolves a UI text against the composition's resources;
-// i0 writes a number big-endian into the given number of bytes.
+// i0 writes a number big-endian into the given number of bytes; R gives a session's web auth url.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -28,5 +28,10 @@ public final class e_2 {
             value >>>= 8;
         }
         return out;
+    }
+
+    /** The web auth url of a session's manifest. */
+    public static String R(Object config, rg.j6_2.Manifest manifest, nf.f_2 institution) {
+        return manifest.url;
     }
 }

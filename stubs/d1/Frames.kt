@@ -1,0 +1,10 @@
+// Stand-ins for shrunk lambdas: a frame callback over another (b_2), and a value an interaction
+// collector hands interactions to (v_2).
+package d1
+
+class b_2(@JvmField val callback: Any?) : (Long) -> Any? {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(frameTimeNanos: Long): Any? = (callback as (Long) -> Any?).invoke(frameTimeNanos)
+}
+
+class v_2

@@ -1,0 +1,18 @@
+// Stand-ins for shrunk payments SDK events: their codes (j_2), an event with params (k_2), an event
+// posted with a value (m) and an error's params (a_2.N).
+package of
+
+enum class j_2 { SheetClosed, SheetFailed }
+
+data class k_2(@JvmField val code: j_2, @JvmField val params: Map<*, *>)
+
+data class m(@JvmField val value: Any?, @JvmField val kind: Int)
+
+object a_2 {
+    @JvmStatic
+    fun N(code: String?, error: Throwable?): Map<String, Any?> = mapOf(
+        "error_code" to code,
+        "error" to error?.javaClass?.simpleName,
+        "error_message" to error?.message
+    )
+}

@@ -1,0 +1,7 @@
+// Stand-in for a shrunk icon binding: a gets the icon (a suspend function), b holds it once got.
+package qe
+
+class b_2(@JvmField val a: (Any?) -> Any?) {
+    @JvmField
+    var b: android.graphics.drawable.Drawable? = null
+}
