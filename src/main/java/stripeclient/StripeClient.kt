@@ -6,7 +6,7 @@ import stripemodels.Token
 /**
  * The payments client. There is no payments server here: every card is declined.
  */
-class StripeClient(val publishableKey: String) {
+class StripeClient {
     suspend fun createCardToken(params: CardParams, stripeAccountId: String?): Token =
         throw IllegalStateException("Your card was declined.")
 

@@ -4,6 +4,7 @@ import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.mutableStateOf
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.liveData
 import callbacks.DoneCallback
 import choices.Choice
@@ -272,6 +273,26 @@ class TaskLambdaTest {
         job.cancelAndJoin()
         assertFalse(node.inputService.platform.started)
         assertNull(node.inputService.currentSession.get())
+    }
+
+    @Test
+    fun resumedBlockWaitsForItsLifecycle() {
+        val owner = object : androidx.lifecycle.LifecycleOwner {
+            override val lifecycle = androidx.lifecycle.LifecycleRegistry(this)
+        }
+        owner.lifecycle.currentState = androidx.lifecycle.Lifecycle.State.CREATED
+        val ran = ArrayList<String>()
+        val scope = owner.lifecycle.coroutineScope
+        scope.launch(block = TaskLambda(scope, blocks.ResumedBlock { ran += "resumed" }, null, 5) as suspend CoroutineScope.() -> Unit)
+        scope.launch(block = TaskLambda(scope, support.StartedBlock { ran += "started" }, null, 6) as suspend CoroutineScope.() -> Unit)
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), ran)
+        owner.lifecycle.currentState = androidx.lifecycle.Lifecycle.State.STARTED
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("started"), ran)
+        owner.lifecycle.currentState = androidx.lifecycle.Lifecycle.State.RESUMED
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        assertEquals(listOf("started", "resumed"), ran)
     }
 
     @Test

@@ -121,7 +121,7 @@ class ActionCoroutineTest {
     @Test
     fun declinedCardIsAnsweredWithAnErrorMap() {
         val details = t_2(0, null)
-        val viewModel = BookingViewModel(StripeClient("pk_test"), "acct_1")
+        val viewModel = BookingViewModel(StripeClient(), "acct_1")
         run(ActionCoroutine(viewModel, CardParams("4000000000000002", 12, 2030, "123"), details, null, 1))
         val error = (details.c as Map<*, *>)["error"] as Map<*, *>
         assertEquals("Failed", error["code"])
