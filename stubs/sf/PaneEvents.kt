@@ -1,5 +1,5 @@
 // Stand-ins for the payments SDK's bank connection pane events (shrunk names): g0_2 a failure,
-// i0_2 a finished result, j0_2 a pane's update (a its result), f0_2 a reset.
+// i0_2 a finished result (also the sheet's finish action, sent with null), j0_2 a pane's update (a its result), f0_2 a reset.
 package sf
 
 sealed class k0_2

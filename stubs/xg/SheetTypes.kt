@@ -1,7 +1,7 @@
 // Stand-ins for the payments SDK's bank connection sheet (shrunk names): j_2 its view effects (i_2
 // opens a URL, h_2 finishes with a result); m its view model: c the sheet state (f the pending
 // effect), I the current pane's state, K the panes' states by key, s closes the sheet with a result,
-// onBack keeps the panes left, close finishes the activity; u_2 a state.
+// onBack keeps the panes left, close finishes the activity.
 package xg
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -11,8 +11,6 @@ sealed class j_2
 class i_2(@JvmField val a: String) : j_2()
 
 class h_2(@JvmField val a: android.os.Parcelable?) : j_2()
-
-object u_2
 
 open class m : androidx.lifecycle.ViewModel() {
     data class State(val a: Any?, val f: j_2?)

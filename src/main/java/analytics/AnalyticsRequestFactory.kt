@@ -4,9 +4,6 @@ import android.content.Context
 import app.request.RequestFactory
 import reporting.ErrorEvent
 
-/** An analytics request: the event's name and its parameters with the app's key. */
-data class AnalyticsRequest(val eventName: String, val params: Map<*, *>)
-
 class AnalyticsRequestFactory(
     @JvmField val context: Context,
     @JvmField val keyProvider: () -> String?,

@@ -4,9 +4,14 @@ import java.util.Arrays;
 
 import state.FlowState;
 
-/** The flow's destination screens: each emits its node, with what it was handed, into the composer. */
-public final class Destinations {
-    private Destinations() {
+/** The flow's destinations, each with its route; the screens emit their node, with what they were handed, into the composer. */
+public enum Destinations {
+    NEXT("next");
+
+    public final String route;
+
+    Destinations(String route) {
+        this.route = route;
     }
 
     public static void startDestination(ln.l_2 onConfirm, ln.l_2 onAction, ln.a_2 onBack, t0.o_2 composer, int changed) {

@@ -34,6 +34,7 @@ class FormJobsTest {
     private class Moves : FocusManager {
         val moves = ArrayList<Int>()
         override fun moveFocus(direction: Int): Boolean = moves.add(direction)
+        override fun clearFocus(force: Boolean) {}
     }
 
     @Test

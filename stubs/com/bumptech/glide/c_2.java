@@ -1,6 +1,6 @@
 // Stand-in for a shrunk helper file class: h0 reads a wallet's payment JSON (Google Pay's result);
 // r0 moves focus through the focus manager; s0 builds navigation options; J, a card composable,
-// emits its node and runs its content.
+// emits its node and runs its content; k0 looks a drawable up.
 package com.bumptech.glide;
 
 import org.json.JSONObject;
@@ -9,6 +9,10 @@ import models.GooglePayResult;
 
 public final class c_2 {
     private c_2() {
+    }
+
+    public static android.graphics.drawable.Drawable k0(android.content.Context context, int id) {
+        return androidx.core.content.ContextCompat.getDrawable(context, id);
     }
 
     /** Reads the account (name, billing country), card fields and shipping address; absent keys give null or false. */

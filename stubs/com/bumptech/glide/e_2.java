@@ -1,6 +1,6 @@
 // Stand-in for a shrunk helper class: k0 resolves a UI text against the composition's resources;
 // i0 writes a number big-endian into the given number of bytes; e, a divider, emits a node with
-// its modifier.
+// its modifier; R gives a session's web auth url.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -34,5 +34,10 @@ public final class e_2 {
     public static void e(f1.p_2 modifier, long color, float thickness, float startIndent, t0.o_2 composer,
             int changed, int defaults) {
         composer.nodes.add(java.util.Arrays.asList("divider", modifier));
+    }
+
+    /** The web auth url of a session's manifest. */
+    public static String R(Object config, rg.j6_2.Manifest manifest, nf.f_2 institution) {
+        return manifest.url;
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for Kotlin's ArrayIteratorKt (shrunk name): d iterates an array.
+// Stand-in for a shrunk Kotlin helper: d iterates an array (ArrayIteratorKt); f reports an unset
+// lateinit property (Intrinsics).
 package kotlin.jvm.internal;
 
 import java.util.Iterator;
@@ -9,5 +10,9 @@ public final class m {
 
     public static <T> Iterator<T> d(T[] array) {
         return ArrayIteratorKt.iterator(array);
+    }
+
+    public static void f(String name) {
+        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
     }
 }

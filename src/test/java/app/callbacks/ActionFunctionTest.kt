@@ -25,7 +25,7 @@ class ActionFunctionTest {
     private fun action(receiver: Any, caseId: Int) =
         ActionFunction(0, receiver, receiver.javaClass, "action", "action()V", 0, caseId)
 
-    private class FakeNavigator(val canPop: Boolean) : Navigator {
+    private class FakeNavigator(val canPop: Boolean) : Navigator() {
         val moves = ArrayList<String>()
         override fun popBackStack(): Boolean = canPop.also { moves.add("pop") }
         override fun currentRoute() = "home"

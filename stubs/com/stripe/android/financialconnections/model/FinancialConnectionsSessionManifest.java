@@ -1,4 +1,4 @@
-// Stand-in for the payments SDK's bank-link session manifest: its panes and their routes, and its
+// Stand-in for the payments SDK's bank-linking session manifest: its panes, by route value, and its
 // theme values.
 package com.stripe.android.financialconnections.model;
 
@@ -10,12 +10,18 @@ public final class FinancialConnectionsSessionManifest {
         CONSENT("consent"),
         INSTITUTION_PICKER("institution_picker"),
         ACCOUNT_PICKER("account_picker"),
+        NETWORKING_LINK_VERIFICATION("networking_link_verification"),
+        RESET("reset"),
         SUCCESS("success");
 
         public final String value;
 
         Pane(String value) {
             this.value = value;
+        }
+
+        public String getValue() {
+            return value;
         }
     }
 

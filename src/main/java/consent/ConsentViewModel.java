@@ -1,6 +1,0 @@
-package consent;
-
-import androidx.lifecycle.ViewModel;
-
-public class ConsentViewModel extends ViewModel {
-}

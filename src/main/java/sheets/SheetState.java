@@ -1,5 +1,0 @@
-package sheets;
-
-public interface SheetState {
-    void hide();
-}
