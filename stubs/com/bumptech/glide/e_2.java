@@ -1,5 +1,6 @@
 // Stand-in for a shrunk helper class: k0 resolves a UI text against the composition's resources;
-// i0 writes a number big-endian into the given number of bytes.
+// i0 writes a number big-endian into the given number of bytes; C and c are composables (a
+// details row, a labelled checkbox) that render nothing here.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -9,6 +10,12 @@ import app.factory2.StringId;
 import app.factory2.TextValue;
 
 public final class e_2 {
+    /** Called with Kotlin named arguments, so a Kotlin function object. */
+    public static final LabeledCheckbox c = new LabeledCheckbox();
+
+    public static void C(Object onClick, Object details) {
+    }
+
     public static CharSequence k0(Object text, t0.o_2 composer) {
         Resources resources = composer.context.getResources();
         if (text instanceof StringId) {

@@ -78,4 +78,21 @@ public final class ParcelHelper {
     public static void ensureAtEnd(Parcel parcel, int end) {
         SafeParcelReader.ensureAtEnd(parcel, end);
     }
+
+    /** A notice's heading: emits its text; onClick receives the links clicked in it. */
+    public static void heading(app.factory2.TextValue text, functions.Function1 onClick, runtime.Composer composer, int changed) {
+        ((t0.o_2) composer).nodes.add(java.util.Arrays.asList("Heading", text.getValue().toString()));
+    }
+
+    /** A notice's body text: emits its text; onClick receives the links clicked in it. */
+    public static void body(app.factory2.TextValue text, functions.Function1 onClick, runtime.Composer composer, int changed) {
+        ((t0.o_2) composer).nodes.add(java.util.Arrays.asList("Body", text.getValue().toString()));
+    }
+
+    /** A notice's rows, each an AddressLine. */
+    public static void items(java.util.List<?> lines, functions.Function1 onClick, runtime.Composer composer, int changed) {
+        for (Object line : lines) {
+            rows.ItemRows.AddressFields((address.AddressLine) line, onClick, composer, 0);
+        }
+    }
 }

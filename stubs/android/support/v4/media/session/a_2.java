@@ -1,9 +1,18 @@
 // Stand-in for a shrunk class: the media compat session class (its class loader reads description
-// extras) and Compose's stringResource (w0 reads the string from the context).
+// extras), Compose's stringResource (w0 reads the string from the context), and HTML text: m0
+// parses it, u0 makes it a TextValue.
 package android.support.v4.media.session;
 
 public final class a_2 {
     public static String w0(int id, t0.o_2 composer) {
         return composer.context.getString(id);
+    }
+
+    public static android.text.Spanned m0(String html) {
+        return android.text.Html.fromHtml(html, android.text.Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static app.factory2.TextValue u0(String html, runtime.Composer composer) {
+        return new app.factory2.TextValue(m0(html));
     }
 }

@@ -1,0 +1,17 @@
+package adding;
+
+import buttons.ButtonState;
+import shared.ResolvableString;
+
+/** The add-payment-method screen: its error (null when none), button label and button state. */
+public final class AddMethodState {
+    public final ResolvableString error;
+    public final ResolvableString buttonLabel;
+    public final ButtonState buttonState;
+
+    public AddMethodState(ResolvableString error, ResolvableString buttonLabel, ButtonState buttonState) {
+        this.error = error;
+        this.buttonLabel = buttonLabel;
+        this.buttonState = buttonState;
+    }
+}

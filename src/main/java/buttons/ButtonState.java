@@ -1,0 +1,7 @@
+package buttons;
+
+public enum ButtonState {
+    Enabled,
+    Disabled,
+    Processing
+}

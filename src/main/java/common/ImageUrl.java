@@ -1,0 +1,9 @@
+package common;
+
+public final class ImageUrl {
+    public final String url;
+
+    public ImageUrl(String url) {
+        this.url = url;
+    }
+}

@@ -1,0 +1,7 @@
+package model
+
+class ItemEntry(val details: ItemDetails?)
+
+class ItemDetails(val label: ItemLabel?)
+
+class ItemLabel(val text: String?)

@@ -1,0 +1,111 @@
+package app.payment.ui
+
+import adding.AddMethodState
+import address.AddressLine
+import app.factory2.TextValue
+import buttons.ButtonState
+import com.washlink.washlink.R
+import common.ImageUrl
+import material.TextComponents
+import org.junit.Assert.assertEquals
+import org.junit.Assert.fail
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import records.ConfigRecord
+import records.EntryRecord
+import records.OptionalRecord
+import records.SectionBody
+import records.SectionRecord
+import records.SourceRecord
+import shared.ResolvableString
+import styling.TextStyle
+
+@RunWith(RobolectricTestRunner::class)
+class ContentLambdaTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val column = object : layout.ColumnScope {}
+    private val onClick = object : functions.Function1<Any?, Any?> {
+        override fun invoke(p1: Any?): Any? = p1
+    }
+    private val onDone = object : functions.Function0<Any?> {
+        override fun invoke(): Any? = null
+    }
+
+    private fun texts(nodes: List<Any?>) = nodes.map { node ->
+        val parts = node as List<*>
+        if (parts[0] == "Spacer" || parts[0] == "PrimaryButton") parts[0] else parts.take(if (parts[0] == "Text") 2 else 4)
+    }
+
+    @Test
+    fun eachCaseLaysOutItsScreen() {
+        val composer = t0.o_2(context)
+        val state = AddMethodState(ResolvableString(R.string.app_name), ResolvableString(R.string.stripe_add_payment_method), ButtonState.Enabled)
+        ContentLambda(context, state, onDone, "Card", onClick, 1).invoke(column, composer, 0)
+        // Without an error the error text is left out.
+        ContentLambda(context, AddMethodState(null, state.buttonLabel, ButtonState.Disabled), onDone, "Bank", onClick, 1)
+            .invoke(column, composer, 0)
+        assertEquals(
+            listOf(
+                listOf("Text", "Add payment method"), listOf("Text", "Card"), listOf("Text", "WashLink"), "PrimaryButton",
+                listOf("Text", "Add payment method"), listOf("Text", "Bank"), "PrimaryButton"
+            ),
+            texts(composer.nodes)
+        )
+        assertEquals(listOf("PrimaryButton", "Add payment method", ButtonState.Disabled, onDone), composer.nodes.last())
+
+        val notice = ContentLambda(
+            OptionalRecord(
+                ConfigRecord("https://example.com/icon.png"),
+                SectionRecord("<b>Data</b>", SectionBody(listOf(EntryRecord(ConfigRecord(null), "Balances", null), EntryRecord(null, null, "Owner"))))
+            ),
+            TextValue("Connect"), onClick, null, listOf(AddressLine(TextValue("Terms"), null, ImageUrl("https://example.com/t.png"))), 2
+        )
+        val noticeComposer = t0.o_2(context)
+        notice.invoke(column, noticeComposer, 0)
+        assertEquals(
+            listOf(
+                listOf("Image", "https://example.com/icon.png", "Icon"), "Spacer", listOf("Heading", "Connect"), "Spacer",
+                listOf("Body", "Data"), "Spacer", listOf("Row", "Balances", null, null), "Spacer", listOf("Row", null, "Owner", null),
+                "Spacer", "Spacer", listOf("Row", null, "Terms", "https://example.com/t.png"), "Spacer"
+            ),
+            noticeComposer.nodes.map { val parts = it as List<*>; if (parts[0] == "Spacer") "Spacer" else parts }
+        )
+        assertEquals(0, noticeComposer.groupDepth)
+
+        val legalComposer = t0.o_2(context)
+        ContentLambda(SourceRecord(null), TextValue("Terms"), onClick, TextValue("Footer"), listOf(AddressLine(null, TextValue("One"), null)), 3)
+            .invoke(column, legalComposer, 0)
+        assertEquals(
+            listOf(listOf("Heading", "Terms"), "Spacer", listOf("Body", "Footer"), "Spacer", listOf("Row", "One", null, null)),
+            legalComposer.nodes.map { val parts = it as List<*>; if (parts[0] == "Spacer") "Spacer" else parts }
+        )
+
+        // A skipping composer with unchanged arguments emits nothing.
+        val skipping = t0.o_2(context).also { it.skipping = true }
+        notice.invoke(column, skipping, 16)
+        assertEquals(emptyList<Any?>(), skipping.nodes)
+        try {
+            ContentLambda(SourceRecord(null), TextValue("Terms"), onClick, null, listOf("not a line"), 3).invoke(column, t0.o_2(context), 0)
+            fail()
+        } catch (expected: ClassCastException) {
+        }
+    }
+
+    @Test
+    fun bodyRunsInTheThemeBodyStyleWithoutLetterSpacing() {
+        val composer = t0.o_2(context)
+        val seen = ArrayList<Any?>()
+        val content = object : lambdas.ComposableContent {
+            override fun invoke(p1: Any?, p2: Any?): Any? = seen.add(composer.consume(TextComponents.LOCAL_TEXT_STYLE))
+        }
+        ContentLambda(object : platform.ViewHost {}, content, object : focus.FocusController {}, null, null)
+            .invoke(object : layout.RowScope {}, composer, 0)
+        val style = seen.single() as TextStyle
+        val body = (theme.ThemeLocals.TYPOGRAPHY.defaultValue as theme.AppTypography).body
+        assertEquals(body.fontSize, style.fontSize)
+        assertEquals(units.UnitConverter.toTextUnit(0), style.letterSpacing)
+        assertEquals(null, composer.consume(TextComponents.LOCAL_TEXT_STYLE))
+    }
+}
