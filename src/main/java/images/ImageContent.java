@@ -13,4 +13,10 @@ public final class ImageContent {
     public static void imageField(BillingState state, InputHandle input, String label, runtime.Composer composer, int changed) {
         ((t0.o_2) composer).nodes.add(Arrays.asList("imageField", state, input, label));
     }
+
+    /** An image loader's AsyncImage: emits an image node with its URL and content description (nothing is fetched). */
+    public static void asyncImage(String url, Object modifier, Object placeholder, Object contentScale, String contentDescription,
+            boolean crossfade, runtime.Composer composer, int changed, int defaults) {
+        ((t0.o_2) composer).nodes.add(Arrays.asList("Image", url, contentDescription));
+    }
 }

@@ -1,8 +1,8 @@
 package modifiers;
 
-public final class ModifierCompanion {
-    /** The empty modifier. */
-    public static final Modifier INSTANCE = f1.m.a;
+/** The Modifier companion: the empty modifier. */
+public final class ModifierCompanion implements f1.p_2 {
+    public static final ModifierCompanion INSTANCE = new ModifierCompanion();
 
     private ModifierCompanion() {
     }

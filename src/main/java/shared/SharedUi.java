@@ -29,4 +29,8 @@ public final class SharedUi {
     public static void accountInfoContent(String title, String subtitle, AccountInfo info, runtime.Composer composer, int changed) {
         ((t0.o_2) composer).nodes.add(Arrays.asList("accountInfoContent", title, subtitle, info));
     }
+
+    public static ResolvableString resolvableString(int id) {
+        return new ResolvableString(id);
+    }
 }

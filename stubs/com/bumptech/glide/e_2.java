@@ -1,6 +1,7 @@
 // Stand-in for a shrunk helper class: k0 resolves a UI text against the composition's resources;
 // i0 writes a number big-endian into the given number of bytes; e, a divider, emits a node with
-// its modifier; R gives a session's web auth url.
+// its modifier; R gives a session's web auth url; C and c are composables (a details row, a
+// labelled checkbox) that render nothing here.
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -10,6 +11,12 @@ import app.factory2.StringId;
 import app.factory2.TextValue;
 
 public final class e_2 {
+    /** Called with Kotlin named arguments, so a Kotlin function object. */
+    public static final LabeledCheckbox c = new LabeledCheckbox();
+
+    public static void C(Object onClick, Object details) {
+    }
+
     public static CharSequence k0(Object text, t0.o_2 composer) {
         Resources resources = composer.context.getResources();
         if (text instanceof StringId) {

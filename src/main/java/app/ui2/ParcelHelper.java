@@ -102,4 +102,21 @@ public final class ParcelHelper {
     public static void ParcelItem(ln.l_2 onSelect, app.factory2.UiText text, ln.a_2 onClick, String label, t0.o_2 composer, int changed) {
         composer.nodes.add(java.util.Arrays.asList("ParcelItem", onSelect, text.format(0, composer).toString(), onClick, label));
     }
+
+    /** A notice's heading: emits its text; onClick receives the links clicked in it. */
+    public static void heading(app.factory2.TextValue text, functions.Function1 onClick, runtime.Composer composer, int changed) {
+        ((t0.o_2) composer).nodes.add(java.util.Arrays.asList("Heading", text.getValue().toString()));
+    }
+
+    /** A notice's body text: emits its text; onClick receives the links clicked in it. */
+    public static void body(app.factory2.TextValue text, functions.Function1 onClick, runtime.Composer composer, int changed) {
+        ((t0.o_2) composer).nodes.add(java.util.Arrays.asList("Body", text.getValue().toString()));
+    }
+
+    /** A notice's rows, each an AddressLine. */
+    public static void items(java.util.List<?> lines, functions.Function1 onClick, runtime.Composer composer, int changed) {
+        for (Object line : lines) {
+            rows.ItemRows.AddressFields((address.AddressLine) line, onClick, composer, 0);
+        }
+    }
 }

@@ -59,7 +59,7 @@ public class ReplayLambdaTest {
         c_2.Sized width = (c_2.Sized) height.next;
         assertEquals(40f, height.height, 0f);
         assertEquals(120f, width.width, 0f);
-        assertTrue(width.next == f1.m.a);
+        assertTrue(width.next == modifiers.ModifierCompanion.INSTANCE);
         composer.skipping = false;
         assertThrows(ClassCastException.class, () -> new EntryRowContent(new AbstractMap.SimpleEntry<>(3, 3), density, size).invoke("label", composer, 17));
     }

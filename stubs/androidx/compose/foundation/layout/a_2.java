@@ -11,7 +11,7 @@ public final class a_2 implements f1.p_2 {
     public final float end;
     public final float bottom;
 
-    public a_2(f1.p_2 next, float start, float top, float end, float bottom) {
+    public a_2(modifiers.Modifier next, float start, float top, float end, float bottom) {
         this.next = next;
         this.padding = null;
         this.start = start;
@@ -41,7 +41,7 @@ public final class a_2 implements f1.p_2 {
         return k(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
     }
 
-    public static f1.p_2 n(f1.p_2 modifier, float start, float top, float end, float bottom, int defaults) {
+    public static f1.p_2 n(modifiers.Modifier modifier, float start, float top, float end, float bottom, int defaults) {
         return new a_2(modifier, (defaults & 1) != 0 ? 0f : start, (defaults & 2) != 0 ? 0f : top,
                 (defaults & 4) != 0 ? 0f : end, (defaults & 8) != 0 ? 0f : bottom);
     }

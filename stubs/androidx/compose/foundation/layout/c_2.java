@@ -1,5 +1,5 @@
 // Stand-in for Compose's size modifiers under a shrunk name: a chains a minimum size element
-// in dp (defaultMinSize); e and n a fixed height and width; d and b fill a fraction of the width,
+// in dp (defaultMinSize); e and k a fixed height, n a width; d and b fill a fraction of the width,
 // height.
 package androidx.compose.foundation.layout;
 
@@ -21,6 +21,11 @@ public final class c_2 implements f1.p_2 {
     /** height */
     public static f1.p_2 e(modifiers.Modifier modifier, float height) {
         return new Sized(modifier, Float.NaN, height);
+    }
+
+    /** height */
+    public static f1.p_2 k(modifiers.Modifier modifier, float height) {
+        return e(modifier, height);
     }
 
     /** width */
