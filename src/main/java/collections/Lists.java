@@ -7,6 +7,10 @@ public final class Lists {
     private Lists() {
     }
 
+    public static List of(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
+
     public static Object getOrNull(int index, List list) {
         return index >= 0 && index < list.size() ? list.get(index) : null;
     }

@@ -3,6 +3,8 @@ package fcevents
 import android.util.Log
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 
+typealias Lists = collections.Lists
+
 object PaneEvents {
     @JvmStatic
     fun paneName(pane: Pane): String = pane.value

@@ -1,7 +1,10 @@
 package preferences
 
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.emptyPreferences
 import androidx.datastore.preferences.core.longPreferencesKey
+import androidx.datastore.preferences.core.mutablePreferencesOf
 import androidx.datastore.preferences.core.stringPreferencesKey
 
 class PrefKey(val name: String)
@@ -18,3 +21,6 @@ class MutablePrefs(val prefs: MutablePreferences) {
         if (value == null) prefs.remove(k) else prefs[k] = value
     }
 }
+
+/** Empty preferences; frozen ones can no longer be changed. */
+fun MutablePrefs(frozen: Boolean): Preferences = if (frozen) emptyPreferences() else mutablePreferencesOf()

@@ -1,23 +1,10 @@
 package support
 
-import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
 import flows.FlowViewModel
-import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.runBlocking
-import tasks.TaskLambda
 
-/** A preferences data store for Java callers: edits run to their end before edit returns. */
-class JavaDataStorage(val dataStore: DataStore<Preferences>) {
-    val editing = AtomicBoolean(false)
-
-    @Suppress("UNCHECKED_CAST")
-    fun edit(transform: (MutablePreferences) -> Unit): Preferences = runBlocking {
-        (TaskLambda(this@JavaDataStorage, transform, null, 2) as suspend (Any?) -> Any?).invoke(null) as Preferences
-    }
-}
+typealias JavaDataStorage = app.coroutines.UserDataStore
 
 /** A caller's edit of the preferences, in the suspend form the data store runs. */
 class EditLambda(val transform: (Any?) -> Any?, completion: Any?, val kind: Int) : suspend (MutablePreferences) -> Unit {

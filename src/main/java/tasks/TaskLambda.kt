@@ -277,9 +277,9 @@ class TaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
             // every exit path, success or failure.
             2 -> {
                 val storage = input as JavaDataStorage
-                // The flag lives on the storage, so every edit on that storage shares it, which is
-                // how an edit started inside another is detected.
-                val editing = storage.editing
+                // The flag lives on the storage, one per thread, so every edit on that storage from
+                // this thread shares it, which is how an edit started inside another is detected.
+                val editing = storage.threadLocal
                 var edited: Any?
                 if (label != 0) {
                     if (label != 1) error(RESUME_ERROR)
@@ -304,7 +304,7 @@ class TaskLambda : SuspendLambda, Function2<Any?, Any?, Any?> {
                         // form that dataStore.edit expects.
                         val transform = EditLambda(target as (Any?) -> Any?, null, 0)
                         label = 1
-                        edited = call { storage.dataStore.edit(transform as suspend (MutablePreferences) -> Unit) }
+                        edited = call { storage.store.edit(transform as suspend (MutablePreferences) -> Unit) }
                         if (edited === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
                     } catch (e: Throwable) {
                         editing.set(false)

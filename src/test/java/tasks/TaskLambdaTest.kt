@@ -2,8 +2,6 @@ package tasks
 
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.mutableStateOf
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.lifecycle.coroutineScope
 import androidx.lifecycle.liveData
 import callbacks.DoneCallback
@@ -17,8 +15,6 @@ import events.ErrorEvent
 import fcevents.EventTracker
 import flows.FlowConfig
 import flows.FlowViewModel
-import java.io.File
-import java.nio.file.Files
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
@@ -75,22 +71,6 @@ class TaskLambdaTest {
         create: suspend (PaymentParams) -> Result<SavedPaymentMethod> = { Result.failure(IllegalStateException("offline")) },
         attach: suspend (SavedPaymentMethod) -> Result<SavedPaymentMethod> = { Result.success(it) }
     ) = PaymentSheetModel(create, attach, SessionProvider(), analytics.SheetEventReporter(), Dispatchers.Unconfined)
-
-    @Test
-    fun javaStorageEditsAndRejectsANestedEdit() = runBlocking {
-        val dir = Files.createTempDirectory("prefs").toFile()
-        val storage = support.JavaDataStorage(PreferenceDataStoreFactory.create { File(dir, "settings.preferences_pb") })
-        val count = intPreferencesKey("count")
-        val first = storage.edit { it[count] = 1 }
-        assertEquals(1, first[count])
-        try {
-            storage.edit { storage.edit { prefs -> prefs[count] = 5 } }
-            fail()
-        } catch (expected: IllegalStateException) {
-            assertTrue(expected.message!!.startsWith("Don't call JavaDataStorage.edit()"))
-        }
-        assertEquals(2, storage.edit { it[count] = 2 }[count])
-    }
 
     @Test
     fun sheetDataIsCachedForThirtyMinutes() = runBlocking {

@@ -6,6 +6,7 @@ package app.coroutines
 
 import android.content.Context
 
+import androidx.datastore.core.DataMigration
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.Preferences
@@ -13,6 +14,7 @@ import androidx.datastore.preferences.preferencesDataStore
 
 import handlers.CorruptionRecovery
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 
 import tasks.StoreTask
@@ -29,8 +31,8 @@ class UserDataStore(context: Context, val dataStoreName: String) {
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         dataStoreName,
-        CorruptionRecovery(StoreCallbacks(this, 0), 27),
-        StoreCallbacks(this, 1)
+        CorruptionRecovery(StoreInitializer(this, 0), 27),
+        StoreInitializer(this, 1) as (Context) -> List<DataMigration<Preferences>>
     )
 
     val store: DataStore<Preferences> = context.dataStore
@@ -40,7 +42,7 @@ class UserDataStore(context: Context, val dataStoreName: String) {
      * not returned to the caller.
      */
     fun readBlocking(block: (MutablePreferences) -> Unit) {
-        runBlocking(EmptyCoroutineContext, StoreTask(this, block, null, 2)) as Preferences
+        runBlocking(EmptyCoroutineContext, StoreTask(this, block, null, 2) as suspend CoroutineScope.() -> Any?) as Preferences
     }
 
     /**
