@@ -1,5 +1,5 @@
 // Stand-ins for kotlinx.coroutines.flow's Flow (h_2, c collects), StateFlow (e1_2), MutableStateFlow
-// (g1_2, j sets), the state flow implementation (t0_2, k collects), ReadonlyStateFlow (p0), a flow
+// (g1_2, j sets, i compares and sets), the state flow implementation (t0_2, k collects), ReadonlyStateFlow (p0), a flow
 // over another (j_2), MutableStateFlow() (u0_2.b), collect with an action (u0_2.f) and
 // distinctUntilChanged (u0_2.g) under their shrunk names.
 package ao
@@ -31,6 +31,8 @@ interface g1_2 : t0_2, MutableStateFlow<Any?> {
     fun j(value: Any?) {
         this.value = value
     }
+
+    fun i(expect: Any?, update: Any?): Boolean = compareAndSet(expect, update)
 }
 
 class p0(@JvmField val a: StateFlow<Any?>) : e1_2, StateFlow<Any?> by a

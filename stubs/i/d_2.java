@@ -1,4 +1,4 @@
-// Stand-in for AndroidX's ActivityResultLauncher (shrunk name): a launches over the real launcher.
+// Stand-in for AndroidX's ActivityResultLauncher (shrunk name): a launches over the real launcher, b unregisters it.
 package i;
 
 import androidx.activity.result.ActivityResultLauncher;
@@ -13,5 +13,9 @@ public final class d_2 {
 
     public void a(Object input, Object options) {
         launcher.launch(input, (ActivityOptionsCompat) options);
+    }
+
+    public void b() {
+        launcher.unregister();
     }
 }

@@ -8,7 +8,7 @@ import java.util.List;
 public final class g_2 {
     public rj.w_2 selection;
 
-    public g_2(xn.c0_2 scope, x_2 values, je.o_2 linkStore, ci.m metadata, m7.c_2 linkAction, no.p0 callback, hh.s0_2 accountSource) {
+    public g_2(Object scope, Object values, Object linkStore, Object metadata, Object linkAction, Object callback, Object accountSource) {
     }
 
     /** The form's search for a text: none here, the payment form is not rebuilt. */

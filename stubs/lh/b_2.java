@@ -1,5 +1,12 @@
-// Stand-in for a shrunk payments SDK type: a value the providers pass on unread.
+// Stand-in for a shrunk payments SDK type: the API helper, a its configuration, b its logger.
 package lh;
 
-public interface b_2 {
+public class b_2 {
+    public final Object a;
+    public final Object b;
+
+    public b_2(Object a, Object b) {
+        this.a = a;
+        this.b = b;
+    }
 }

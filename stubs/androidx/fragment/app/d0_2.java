@@ -1,5 +1,5 @@
 // Stand-in for androidx Fragment (shrunk name): e is its who, V retain-instance, D added, O its
-// child fragment manager.
+// child fragment manager (also n).
 package androidx.fragment.app;
 
 public class d0_2 {
@@ -10,6 +10,10 @@ public class d0_2 {
 
     public d0_2(String who) {
         e = who;
+    }
+
+    public y0_2 n() {
+        return O;
     }
 
     @Override

@@ -4,6 +4,9 @@ package kotlin.jvm.internal;
 public final class x_2 {
     public Object a;
 
+    public x_2() {
+    }
+
     public x_2(Object a) {
         this.a = a;
     }
