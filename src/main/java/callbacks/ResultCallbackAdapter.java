@@ -16,6 +16,10 @@ public final class ResultCallbackAdapter implements ActivityResultCallback<Objec
 
     @Override
     public void onActivityResult(Object result) {
+        if (kind == 4) {
+            ((results.ResultSink) callback).invoke(result);
+            return;
+        }
         ((DataSheetCallback) callback).onResult(result);
     }
 }

@@ -19,15 +19,15 @@ import android.text.TextUtils
 import android.util.Log
 import android.view.View
 import android.widget.TextView
-import androidx.coordinatorlayout.widget.CoordinatorLayout
-import bankaccount.BankAccountLauncher
-import bankaccount.LaunchArgs
-import cachekeys.KeyUpdater
+import androidx.coordinatorlayout.widget.InsetsCoordinatorLayout as CoordinatorLayout
+import financial.SheetLauncher as BankAccountLauncher
+import financial.DataSheetArgs as LaunchArgs
+import encode.KeyUpdater
 import caches.KeyedCache
 import callbacks.ResultCallbackAdapter
 import checks.Checks
-import collect.CollectOptions
-import collect.CollectRequest
+import connections.SheetContext as CollectOptions
+import connections.SheetConfiguration as CollectRequest
 import com.bumptech.glide.load.data.a_2
 import com.bumptech.glide.load.data.e_2
 import com.google.android.gms.maps.model.LatLng
@@ -38,9 +38,9 @@ import crypto.EngineFactory
 import crypto.ProviderPolicy
 import errors.Errors
 import extensions.ExtensionService
-import factories.InstanceFactory
+import construct.InstanceFactory
 import flows.FlowAwait
-import flows.ReadableState
+import state.StateValue as ReadableState
 import fraud.FraudSignals
 import functions.BoundFunction
 import insets.InsetsListener
@@ -61,18 +61,18 @@ import java.util.ServiceLoader
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 import json.JsonValues
-import launchers.RegisteredLauncher
-import layout.ChildLayoutParams
+import activity.ResultLauncher as RegisteredLauncher
+import androidx.coordinatorlayout.widget.CoordinatorLayout.LayoutParams as ChildLayoutParams
 import loaders.FetcherFactory
-import loaders.Loader
+import app.loader.Loader
 import loaders.LoaderFactory
 import loaders.MultiLoaderFactory
 import loaders.PassThroughLoader
-import loaders.ResourceIdLoader
+import app.loader.AssetLoader as ResourceIdLoader
 import loading.MappedLoader
-import mapoptions.BitmapImage
+import maps.model.BitmapDescriptor as BitmapImage
 import mapoptions.MapMarker
-import mapoptions.OverlayOptions
+import maps.model.GroundOverlayOptions as OverlayOptions
 import maps.MapController
 import markers.MarkerClickListener
 import markers.MarkerEntry
@@ -81,7 +81,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import overlays.OverlaySink
 import pager.PageListener
-import pairs.ValuePair
+import kotlin.Pair as ValuePair
 import parsers.JsonModelParser
 import picker.PickerModel
 import results.ResultSink
@@ -322,7 +322,7 @@ class NotificationParams(
      * is kept as the RegisteredLauncher that present launches.
      */
     constructor(activity: CollectBankAccountActivity, callback: ResultSink) : this(
-        run {
+        kotlin.run {
             val contract = FinancialConnectionsSheetForInstantDebitsContract()
             activity.q(ResultCallbackAdapter(callback, 4), contract) as RegisteredLauncher
         },

@@ -1,0 +1,4 @@
+package extensions
+
+/** An extension found through ServiceLoader. */
+interface ExtensionService

@@ -1,0 +1,4 @@
+package mapoptions
+
+/** A marker shown on the map. */
+class MapMarker

@@ -1,0 +1,5 @@
+package selection
+
+interface SelectionListener {
+    fun onItemsChanged(list: ArrayList<*>, orders: List<*>)
+}

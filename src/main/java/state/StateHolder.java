@@ -1,0 +1,5 @@
+package state;
+
+/** Holds a state that can be refreshed. */
+public interface StateHolder {
+}
