@@ -1,8 +1,11 @@
 package mapping;
 
+import android.content.Context;
 import android.os.Bundle;
 
 import app.messaging.BundleWrapper;
+import app.push.NotificationParams;
+import app.ui2.ParcelHelper;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -13,7 +16,8 @@ public final class MessageMapper {
 
     /**
      * The message as the Dart side reads it: its id, sender, collapse key, type and sent time, and
-     * under "data" every entry that is not one of the transport's own (google., gcm., from, ...).
+     * under "data" every entry that is not one of the transport's own (google., gcm., from, ...); a
+     * message to be shown also gives its notification's localized title and body.
      */
     public static Map<String, Object> toMap(BundleWrapper message) {
         Bundle bundle = message.a;
@@ -35,6 +39,14 @@ public final class MessageMapper {
             map.put("sentTime", Long.valueOf(sentTime.toString()));
         }
         map.put("data", data);
+        if (NotificationParams.hasNotificationFlag(bundle)) {
+            NotificationParams params = new NotificationParams(bundle);
+            Context context = ParcelHelper.appContext;
+            HashMap<String, Object> notification = new HashMap<>();
+            putIfSet(notification, "title", params.getLocalizedString(context.getResources(), context.getPackageName(), "gcm.n.title"));
+            putIfSet(notification, "body", params.getLocalizedString(context.getResources(), context.getPackageName(), "gcm.n.body"));
+            map.put("notification", notification);
+        }
         return map;
     }
 

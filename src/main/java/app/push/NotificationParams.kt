@@ -391,8 +391,8 @@ class NotificationParams(
     }
 
     /**
-     * Pairs the session with its parsed token, or returns null when there is no token JSON or the
-     * parser gives null. Malformed token JSON throws JSONException.
+     * Pairs the session with its parsed token; fails with IllegalArgumentException when there is no
+     * token JSON or the parser gives null. Malformed token JSON throws JSONException.
      */
     @Throws(JSONException::class)
     suspend fun fetchSessionToken(str: String): Serializable? {
