@@ -1,4 +1,5 @@
-// Stand-in for a shrunk foundation layout modifier (window insets padding): g chains it.
+// Stand-in for a shrunk foundation layout modifier (window insets padding): g chains it;
+// b is a Spacer with a modifier, kept as a node.
 package d0;
 
 public final class c_2 implements f1.p_2 {
@@ -10,5 +11,9 @@ public final class c_2 implements f1.p_2 {
 
     public static f1.p_2 g(f1.p_2 modifier) {
         return new c_2(modifier);
+    }
+
+    public static void b(Object modifier, t0.o_2 composer) {
+        composer.nodes.add(java.util.Arrays.asList("spacer", modifier));
     }
 }

@@ -1,12 +1,18 @@
-// Stand-in for a shrunk payments SDK type: a function or callback over one value, told apart by its kind.
+// Stand-in for a shrunk payments SDK type: a function or callback over one value, told apart by its kind;
+// kind 6, a calculation, gives a top bar's elevation for a scroll state (8 dp once scrolled).
 package m7;
 
-public final class c_2 {
+public final class c_2 implements kotlin.jvm.functions.Function0<Object> {
     public final Object a;
     public final int kind;
 
     public c_2(Object a, int kind) {
         this.a = a;
         this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return new a3.f_2(((z.k1_2) a).a > 0 ? 8f : 0f);
     }
 }

@@ -1,4 +1,5 @@
-// Stand-in for a shrunk link handler: e runs the action built for a clicked link with the link.
+// Stand-in for a shrunk link handler: e runs the action built for a clicked link with the link;
+// also the image loader type, only passed on.
 package ml
 
 import kotlin.coroutines.Continuation

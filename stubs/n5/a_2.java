@@ -15,7 +15,7 @@ public final class a_2 {
         return new lo.e_2(serialName);
     }
 
-    public static void k(f1.p_2 modifier, math.matrix.i0_2 shape, long color, long contentColor, Object border,
+    public static void k(Object modifier, math.matrix.i0_2 shape, long color, long contentColor, Object border,
             float elevation, ln.p_2 content, t0.o_2 composer, int changed, int defaults) {
         content.invoke(composer, 0);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Material's Colors under its shrunk name: c is the color text is drawn in
-// (onSurface), g primary, i surface, e onBackground.
+// (onSurface), g primary (h too, a button's), i surface, e onBackground.
 package o0;
 
 public final class p0 {
@@ -28,6 +28,10 @@ public final class p0 {
     }
 
     public long g() {
+        return primary;
+    }
+
+    public long h() {
         return primary;
     }
 

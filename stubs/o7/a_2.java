@@ -1,5 +1,6 @@
 // Stand-in for shrunk clickable composables: a emits a node that keeps its click callback, as do
-// the verification screen's header (j), resend action (d) and footer (p).
+// the verification screen's header (j), resend action (d) and footer (p); Q remembers a
+// scroll state, X chains a vertical scroll over it.
 package o7;
 
 public final class a_2 {
@@ -32,5 +33,23 @@ public final class a_2 {
 
     public static void p(boolean enabled, Object footer, ln.a_2 onClick, t0.o_2 composer, int changed) {
         composer.nodes.add(java.util.Arrays.asList("footer", enabled, footer, onClick));
+    }
+
+    public static z.k1_2 Q(t0.o_2 composer) {
+        return new z.k1_2();
+    }
+
+    public static f1.p_2 X(f1.p_2 modifier, z.k1_2 state) {
+        return new Scroll(modifier, state);
+    }
+
+    public static final class Scroll implements f1.p_2 {
+        public final f1.p_2 next;
+        public final z.k1_2 state;
+
+        Scroll(f1.p_2 next, z.k1_2 state) {
+            this.next = next;
+            this.state = state;
+        }
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for kotlinx.coroutines' flow operators (shrunk name): J makes a read-only state flow of a value, D a mapped flow;
 // also two composables: i, a progress bar, emits a node with its modifier; l reads HTML into an
-// annotated string (Compose's fromHtml).
+// annotated string (Compose's fromHtml); d, HTML text, emits a text
+// node.
 package ol;
 
 public final class h_2 implements pl.c_2 {
@@ -14,6 +15,11 @@ public final class h_2 implements pl.c_2 {
 
     public static pl.c_2 D(pl.c_2 source, tk.g_2 transform) {
         return new h_2(source, transform);
+    }
+
+    public static void d(String text, f1.p_2 modifier, Object icons, long color, Object style, boolean enabled,
+            Object onClick, int textAlign, Object urlSpanStyle, t0.o_2 composer, int changed, int defaults) {
+        composer.nodes.add(java.util.Arrays.asList("htmlText", text, modifier, color, style));
     }
 
     public static ao.p0 J(Object value) {

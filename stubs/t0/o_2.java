@@ -2,7 +2,8 @@
 // carries the context that the composition reads its resources from, the nodes that layouts
 // emit (createNode adds one, apply updates the last; k makes a layout node, the node updates then
 // apply to it), the values provided to composition locals and the keys of open groups. With
-// skipping set, nothing reads as changed; with no slot table, every pass inserts.
+// skipping set, nothing reads as changed; with no slot table, every pass inserts. a0/s open and end a
+// restart group (s gives its scope, whose d the composable sets to re-run itself, kept in scopes).
 package t0;
 
 import android.content.Context;
@@ -23,12 +24,46 @@ public class o_2 implements composition.Composer, runtime.ComposerHandle {
     /** inserting: with no slot table every composition is a first one */
     public boolean S = true;
     /** compoundKeyHash */
-    public int T;
+    public long T;
+    public final List<Scope> scopes = new ArrayList<>();
+
+    public static final class Scope {
+        public Object d;
+    }
     /** the layout node made last, which node updates apply to */
     public Object current;
 
     public o_2(Context context) {
         this.context = context;
+    }
+
+    /** startRestartGroup */
+    public void a0(int key) {
+        Z(key);
+    }
+
+    /** endRestartGroup */
+    public Scope s() {
+        q(false);
+        Scope scope = new Scope();
+        scopes.add(scope);
+        return scope;
+    }
+
+    /** changed(Boolean) */
+    public boolean g(boolean value) {
+        return !skipping;
+    }
+
+    /** startDefaults, endDefaults, getDefaultsInvalid */
+    public void U() {
+    }
+
+    public void r() {
+    }
+
+    public boolean z() {
+        return false;
     }
 
     /** getSkipping */

@@ -1,6 +1,7 @@
 // Stand-in for Compose runtime helpers under a shrunk name: D updates changed flags (the real
 // runtime does it), a provides one composition local value around its content, A sets a value on
-// the current layout node (Updater.set), r is a context's frame clock.
+// the current layout node (Updater.set), r is a context's frame clock; p is derivedStateOf (read
+// anew each time), y rememberUpdatedState, f a LaunchedEffect (kept as a node: no coroutines here).
 package t0;
 
 public final class v_2 {
@@ -28,6 +29,18 @@ public final class v_2 {
             composer.i0(value);
             setter.invoke(composer.current, value);
         }
+    }
+
+    public static h2_2 p(kotlin.jvm.functions.Function0<?> calculation) {
+        return calculation::invoke;
+    }
+
+    public static h2_2 y(Object value, o_2 composer) {
+        return () -> value;
+    }
+
+    public static void f(Object key1, Object key2, ln.p_2 block, o_2 composer) {
+        composer.nodes.add(java.util.Arrays.asList("effect", key1, key2, block));
     }
 
     /** the frame clock of a coroutine context */

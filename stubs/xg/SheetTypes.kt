@@ -1,7 +1,8 @@
 // Stand-ins for the payments SDK's bank connection sheet (shrunk names): j_2 its view effects (i_2
 // opens a URL, h_2 finishes with a result); m its view model: c the sheet state (f the pending
 // effect), I the current pane's state, K the panes' states by key, s closes the sheet with a result,
-// onBack keeps the panes left, close finishes the activity.
+// onBack keeps the panes left, close finishes the activity,
+// onCloseFromErrorClick closes it with the error.
 package xg
 
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -35,6 +36,8 @@ open class m : androidx.lifecycle.ViewModel() {
     fun onBack(pane: Any?) {
         panesLeft.add(pane)
     }
+
+    fun onCloseFromErrorClick(error: Throwable) = s(null, error)
 
     fun close() {
         activity?.finish()

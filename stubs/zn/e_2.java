@@ -1,5 +1,6 @@
 // Stand-in for a shrunk receiver of a one-time signal (h takes the value, kept in received) and a
-// channel (b receives from it).
+// buffered channel (b receives from it) of a capacity, unlimited by default; zn.o_2 is one that
+// overflows by a policy.
 package zn;
 
 public class e_2 {
@@ -9,8 +10,20 @@ public class e_2 {
         received.add(value);
     }
 
-    public final kotlinx.coroutines.channels.Channel<Object> channel =
-            kotlinx.coroutines.channels.ChannelKt.Channel(kotlinx.coroutines.channels.Channel.UNLIMITED, null, null);
+    public final kotlinx.coroutines.channels.Channel<Object> channel;
+
+    public e_2() {
+        this(kotlinx.coroutines.channels.Channel.UNLIMITED);
+    }
+
+    public e_2(int capacity) {
+        this(capacity, a_2.SUSPEND);
+    }
+
+    protected e_2(int capacity, a_2 overflow) {
+        channel = kotlinx.coroutines.channels.ChannelKt.Channel(capacity,
+                kotlinx.coroutines.channels.BufferOverflow.valueOf(overflow.name()), null);
+    }
 
     /** receive */
     public Object b(Object continuation) {

@@ -1,7 +1,8 @@
 // Stand-in for the lifecycle library's saved-state and view-model helpers (shrunk name): h gives the
 // owner's model that keeps the saved state handles, made on first use; i a model's scope
 // (viewModelScope for a ViewModel); c is createSavedStateHandle over the extras' default
-// arguments (under a).
+// arguments (under a); e and f the
+// lifecycle and view-model store owners set on a view or its parents.
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -35,5 +36,20 @@ public final class e1_2 {
 
     public static b1_2 c(a5.c_2 extras) {
         return new b1_2(SavedStateHandle.Companion.createHandle(null, (android.os.Bundle) extras.a.get(a)));
+    }
+
+    public static c0_2 e(android.view.View view) {
+        Object owner = ViewTreeLifecycleOwner.get(view);
+        return owner instanceof c0_2 ? (c0_2) owner : null;
+    }
+
+    public static r1_2 f(android.view.View view) {
+        for (Object v = view; v instanceof android.view.View; v = ((android.view.View) v).getParent()) {
+            Object owner = ((android.view.View) v).getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner);
+            if (owner instanceof r1_2) {
+                return (r1_2) owner;
+            }
+        }
+        return null;
     }
 }

@@ -1,6 +1,7 @@
 // Stand-in for Compose's padding modifiers under a shrunk name: k horizontal and vertical, l the
 // same with defaults, n start, top, end and bottom with defaults, i a PaddingValues (each bit of
-// defaults leaves that side at 0), or i over any padding object, kept as padding.
+// defaults leaves that side at 0), or i over any padding object, kept as padding; j pads
+// all sides alike, h too (its value left at 0 when bit 1 of defaults is set).
 package androidx.compose.foundation.layout;
 
 public final class a_2 implements f1.p_2 {
@@ -31,6 +32,14 @@ public final class a_2 implements f1.p_2 {
 
     public static f1.p_2 i(modifiers.Modifier modifier, Object padding) {
         return new a_2(modifier, padding);
+    }
+
+    public static f1.p_2 j(f1.p_2 modifier, float all) {
+        return new a_2(modifier, all, all, all, all);
+    }
+
+    public static f1.p_2 h(f1.p_2 modifier, float all, int defaults) {
+        return j(modifier, (defaults & 1) != 0 ? 0f : all);
     }
 
     public static f1.p_2 k(f1.p_2 modifier, float horizontal, float vertical) {

@@ -8,6 +8,8 @@
  * scope from composer.s(). SessionScreen feeds its view-model payload to renderSessionContent, and
  * AddressFields draws StatusIcon beside its fields.
  */
+@file:Suppress("INVISIBLE_REFERENCE")
+
 package app.ui.helpers
 
 import app.factory2.d0_2
@@ -83,7 +85,7 @@ import o2.n0_2
 import app.ui.helpers.b_2
 import app.ui.helpers.e_2
 
-import app.messaging.w_2
+import app.messaging.TypedHolder as w_2
 
 import rl.d1_2
 
@@ -563,7 +565,7 @@ abstract class ComposeHelpers {
         fun withLifecycleViewModel(
             view: View,
             viewModelStoreOwner: r1_2?,
-            block: ln.p_2<in androidx.lifecycle.c0_2, in d1_2, *>
+            block: ln.p_2
         ) {
             // Does nothing when no lifecycle owner is found, or when no store owner is given or
             // found from the view. An explicit viewModelStoreOwner takes precedence over the
@@ -592,7 +594,7 @@ abstract class ComposeHelpers {
                 if (canonicalName != null) {
                     block.invoke(
                         lifecycleOwner,
-                        provider.u("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", modelClass) as d1_2
+                        provider.getViewModel("androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName", kotlin.jvm.internal.f_2(modelClass.java)) as d1_2
                     )
                     return
                 }
@@ -605,7 +607,7 @@ abstract class ComposeHelpers {
         // are both present, a is shown then b. If only one is present, that one is shown alone. If
         // neither is, an ah.c0_2 built from an empty string is shown.
         @JvmStatic
-        fun AddressFields(addressElement: ch.a_2, sectionFieldErrorController: ln.l_2<*, *>, composer: o_2, changed: Int) {
+        fun AddressFields(addressElement: ch.a_2, sectionFieldErrorController: ln.l_2, composer: o_2, changed: Int) {
             val firstControllerError = addressElement.a
             val secondControllerError = addressElement.b
             composer.a0(-635115962)
@@ -775,7 +777,7 @@ abstract class ComposeHelpers {
                         drawBlock = hc.i_2(1, iconColor)
                         composer.i0(drawBlock)
                     }
-                    val onDraw = drawBlock as ln.l_2<*, *>
+                    val onDraw = drawBlock as ln.l_2
                     composer.q(false)
                     o5.b_2.a(paddedModifier, onDraw, composer, 6)
                     composer.q(false)
@@ -839,7 +841,7 @@ abstract class ComposeHelpers {
             changed: Int,
             activity: p_2,
             text: String,
-            onClick: ln.a_2<*>,
+            onClick: ln.a_2,
             composer: o_2,
             isEnabled: Boolean
         ) {
@@ -962,7 +964,7 @@ abstract class ComposeHelpers {
                     elevationState = v_2.p(m7.c_2(scrollState, 6))
                     composer.i0(elevationState)
                 }
-                val elevation = elevationState as h2_2<*>
+                val elevation = elevationState as h2_2
                 composer.q(false)
                 val targetElevation = y.e_2.a(
                     (elevation.value as a3.f_2).a, null, "PaymentSheetTopBarElevation", composer, 384, 10
@@ -994,7 +996,7 @@ abstract class ComposeHelpers {
                 x0_2.p(composer, outerModifier, composer, 0, 2058660585)
                 val zIndex = (targetElevation.value as a3.f_2).a
                 n5.a_2.k(
-                    ZIndexElement(), null, 0L, 0L, null, zIndex,
+                    ZIndexElement(zIndex), null, 0L, 0L, null, zIndex,
                     g_2.e(791074657, composer, r2_2(onDragClose, 9)), composer, 1572870, 30
                 )
 
@@ -1040,7 +1042,7 @@ abstract class ComposeHelpers {
         // of.a_2.m with a remembered close action from eg.d_2(activity, state, 8). Any other
         // value, including null, reaches the throw built by x0_2.d.
         @JvmStatic
-        fun renderSessionContent(state: xg.e_2?, activity: ln.l_2<*, *>, composer: o_2, changed: Int) {
+        fun renderSessionContent(state: xg.e_2?, activity: ln.l_2, composer: o_2, changed: Int) {
             composer.a0(-412510809)
             val dirty = (if (composer.f(state)) 4 else 2) or changed or (if (composer.h(activity)) 32 else 16)
             if ((dirty and 0x13) == 18 && composer.B()) {
@@ -1081,7 +1083,7 @@ abstract class ComposeHelpers {
                         onCloseBlock = eg.d_2(activity, state, 8)
                         composer.i0(onCloseBlock)
                     }
-                    val onClose = onCloseBlock as ln.a_2<*>
+                    val onClose = onCloseBlock as ln.a_2
                     composer.q(false)
                     of.a_2.m(false, onClose, composer, 0, 1)
                     composer.q(false)
@@ -1108,8 +1110,8 @@ abstract class ComposeHelpers {
             navController: g5.k_2?,
             sheetState: t2_2,
             saveableStateHolder: c1.c_2,
-            onSheetShown: ln.l_2<*, *>,
-            onSheetDismissed: ln.l_2<*, *>,
+            onSheetShown: ln.l_2,
+            onSheetDismissed: ln.l_2,
             composer: o_2,
             changed: Int
         ) {
@@ -1160,7 +1162,7 @@ abstract class ComposeHelpers {
                     composer.i0(block)
                     effect = block
                 }
-                val launchedBlock = effect as ln.p_2<*, *, *>
+                val launchedBlock = effect as ln.p_2
                 composer.q(false)
                 v_2.f(sheetState, navController, launchedBlock, composer)
                 // The flags shift navController's 0x70 pair right by 3 into 0xe and
@@ -1229,7 +1231,7 @@ abstract class ComposeHelpers {
                     onBackBlock = y1_2(4)
                     composer.i0(onBackBlock)
                 }
-                val onBack = onBackBlock as ln.a_2<*>
+                val onBack = onBackBlock as ln.a_2
                 composer.q(false)
                 a.a_2.a(true, onBack, composer, 54, 0)
 
@@ -1251,7 +1253,7 @@ abstract class ComposeHelpers {
                 composer.q(false)
                 // Passing 0 as changed leaves renderSessionContent to compute both argument pairs
                 // itself.
-                renderSessionContent(payload, onCloseFromErrorClick as ln.l_2<*, *>, composer, 0)
+                renderSessionContent(payload, onCloseFromErrorClick as ln.l_2, composer, 0)
             }
             val scope = composer.s()
             if (scope != null) {

@@ -1,0 +1,15 @@
+// Stand-in for a shrunk action (kind 4, the embedded sheet's back action): back is taken and ignored.
+package ef;
+
+public final class y1_2 implements ln.a_2 {
+    public final int kind;
+
+    public y1_2(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
