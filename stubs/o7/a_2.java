@@ -1,4 +1,5 @@
-// Stand-in for shrunk clickable composables: a emits a node that keeps its click callback, as do
+// Stand-in for shrunk clickable composables: a emits a node that keeps its click callback (in a
+// restart group whose scope re-runs it through its replay), as do
 // the verification screen's header (j), resend action (d) and footer (p); Q remembers a
 // scroll state, X chains a vertical scroll over it.
 package o7;
@@ -15,7 +16,9 @@ public final class a_2 {
     }
 
     public static void a(long color, ln.a_2 onClick, f1.p_2 modifier, int flags, t0.o_2 composer, int changed) {
+        composer.a0(-1776325113);
         composer.nodes.add(new a_2(color, onClick, modifier));
+        composer.s().d = new app.compose.ButtonContent(color, onClick, modifier, flags, changed, 1);
     }
 
     /** The shrunk byte helper's role: the four big-endian bytes of a number. */

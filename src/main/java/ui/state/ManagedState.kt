@@ -1,9 +1,13 @@
 /*
  * A value saved through a registry (key) under a name (secondary) in the form its owner gives it.
  * extra is the handle of the current registration; clear registers anew under the current
- * registry and name.
+ * registry and name. Remembered by a composition, it registers when first remembered and removes
+ * its registration when forgotten.
  */
 package ui.state
+
+import androidx.compose.runtime.RememberObserver
+import listener.ListenerHandle
 
 class ManagedState(
     var key: SecureKeyHolder?,
@@ -11,7 +15,7 @@ class ManagedState(
     var owner: StateOwner?,
     var newValue: Any?,
     var values: Array<Any?>?
-) {
+) : RememberObserver {
     var extra: Any? = null
 
     fun clear() {
@@ -19,4 +23,13 @@ class ManagedState(
         val name = secondary ?: return
         extra = registry.register(name) { owner?.save(newValue) }
     }
+
+    override fun onRemembered() = clear()
+
+    override fun onForgotten() {
+        (extra as ListenerHandle?)?.removeListener()
+        extra = null
+    }
+
+    override fun onAbandoned() = onForgotten()
 }

@@ -13,6 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import compose.internal.Measurable;
 import compose.internal.a1_2;
 import compose.internal.q0;
 import compose.internal.z0_2;
@@ -55,41 +56,70 @@ public class TextFieldTest {
         return null;
     }
 
+    /** Re-runs the newest registered scope whose replay is of the given type, as a recomposition would. */
+    static void recompose(o_2 composer, Class<?> replay) {
+        Object last = null;
+        for (o_2.Scope scope : composer.scopes) {
+            if (replay.isInstance(scope.d)) {
+                last = scope.d;
+            }
+        }
+        composer.nodes.clear();
+        ((ln.p_2) last).invoke(composer, 0);
+    }
+
+    /** Measures the field as the renderer would, with a 60x16 label and 20 high text, and places it. */
+    static FieldMeasurePolicy place(o_2 composer) {
+        List<Measurable> slots = new ArrayList<>();
+        for (Object node : composer.nodes) {
+            if (node instanceof Measurable) {
+                Measurable slot = (Measurable) node;
+                slot.width = FieldLayout.LABEL.equals(slot.layoutId) ? 60 : 120;
+                slot.height = FieldLayout.LABEL.equals(slot.layoutId) ? 16 : 20;
+                slots.add(slot);
+            }
+        }
+        q0.MeasureResult result = node(composer, FieldMeasureParams.class).measure(new q0(1f), slots, 0, 280, 56, 500);
+        result.placeChildren();
+        assertEquals(62, result.height);
+        return (FieldMeasurePolicy) result.placement;
+    }
+
     @Test
-    public void outlinedFieldDecoratesAndLaysOutItsSlots() {
+    public void outlinedFieldReRunsItsReplaysAndPlacesItsLabelByFocusAndText() {
         Slot label = new Slot();
-        Slot trailing = new Slot();
         c0.k_2 interaction = new c0.k_2();
         o2.n0_2 style = new o2.n0_2(m1.p_2.b, 16f);
         o_2 composer = composer();
-        new OutlinedFieldContent(new t2.x_2(""), null, f1.m.a, true, style, label, null, trailing, false, "", null,
+        new OutlinedFieldContent(new t2.x_2(""), null, f1.m.a, true, style, label, null, null, false, "", null,
                 null, null, true, 1, 1, interaction, null, COLORS, 0).invoke(composer, 0);
-
-        FieldMeasureParams params = node(composer, FieldMeasureParams.class);
-        assertTrue(params.singleLine);
-        assertEquals(0f, params.animationProgress, 0f);
-        assertEquals(20f, params.paddingValues.b, 0f);
-        assertEquals("", node(composer, j5_2.class).text);
-        // Empty and unfocused: the label sits inside at the body size.
-        assertEquals(LABEL, label.seen.get(0)[0]);
+        // Empty and unfocused: the label sits centred in the 62 high field at the body size, the
+        // text under the label's top padding and the gap.
+        FieldMeasurePolicy placed = place(composer);
+        assertEquals(23, placed.labelPlaceable.y);
+        assertEquals(32, placed.textFieldPlaceable.y);
         assertEquals(16f, (float) label.seen.get(0)[2], 0f);
-        assertEquals(TRAILING, trailing.seen.get(0)[0]);
+        assertEquals(0, composer.groupDepth);
 
-        // Focused, with an error: the label floats at the caption size in the error color.
-        interaction.focused = true;
-        composer = composer();
-        new OutlinedFieldContent(new t2.x_2("abc"), null, f1.m.a, true, style, label, null, null, true, "abc", null,
-                null, null, false, 3, 1, interaction, null, COLORS, 0).invoke(composer, 0);
-        assertEquals(1f, node(composer, FieldMeasureParams.class).animationProgress, 0f);
-        assertEquals("abc", node(composer, j5_2.class).text);
-        assertEquals(ERROR, label.seen.get(1)[0]);
+        // An unfocus that ends none of its focuses changes nothing; a focus floats the label when the
+        // decoration's scope re-runs, and its unfocus brings it back.
+        c0.d_2 focus = new c0.d_2();
+        interaction.tryEmit(new c0.e_2(new c0.d_2()));
+        interaction.tryEmit(focus);
+        recompose(composer, TextFieldContent.class);
+        assertEquals(4, place(composer).labelPlaceable.y);
         assertEquals(12f, (float) label.seen.get(1)[2], 0f);
+        interaction.tryEmit(new c0.e_2(focus));
+        recompose(composer, TextFieldContent.class);
+        assertEquals(23, place(composer).labelPlaceable.y);
 
-        // No label: the padding without room for one.
-        composer = composer();
-        new TextFieldContent("abc", new Slot(), null, null, null, null, false, true, false, new c0.k_2(),
-                o0.n4_2.g(o0.n4_2.a), null, COLORS, 0).invoke(composer, 0);
-        assertEquals(16f, node(composer, FieldMeasureParams.class).paddingValues.b, 0f);
+        // A second text floats the label; the outlined field's own scope re-runs it with that text.
+        composer.nodes.clear();
+        new OutlinedFieldContent(new t2.x_2("ab"), null, f1.m.a, true, style, label, null, null, false, "ab", null,
+                null, null, true, 1, 1, interaction, null, COLORS, 0).invoke(composer, 0);
+        recompose(composer, OutlinedFieldContent.class);
+        assertEquals("ab", node(composer, j5_2.class).text);
+        assertEquals(4, place(composer).labelPlaceable.y);
     }
 
     @Test

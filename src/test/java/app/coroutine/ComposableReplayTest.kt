@@ -32,7 +32,7 @@ class ComposableReplayTest {
         assertEquals(t0.v_2.D(9), (composer.nodes[2] as List<*>)[7])
 
         composer = composer()
-        val policy = object : c2.m1_2 {}
+        val policy = c2.m1_2 { scope, _, _, _, _, _ -> scope.layout(0, 0) { Unit } }
         ComposableLambda(policy, f1.m.a, content, 0, 2).invoke(composer, 0)
         ComposableLambda(f0.s0_2(), "key", content, 0, 4).invoke(composer, 0)
         ComposableLambda(g5.k_2(null, null), c1.c_2(), content, 0, 5).invoke(composer, 0)

@@ -4,6 +4,7 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -94,29 +95,30 @@ class StateActionsTest {
 
     @Test
     @Suppress("UNCHECKED_CAST")
-    fun sideEffectUpdatesTheSavedStateAndReregistersOnMove() {
+    fun rememberedStateRegistersOnItsFirstRunAndReregistersOnMove() {
         val first = SecureKeyHolder()
         val second = SecureKeyHolder()
-        val holder = ManagedState(first, "name", { "v$it" }, 1, null)
-        holder.clear()
         val registry = mutableStateOf(first)
         val value = mutableStateOf(2)
         TestComposition.run({
+            val holder = remember { ManagedState(first, "name", { "v$it" }, 1, null) }
             SideEffect(
                 StateSyncAction(holder, StateOwner { "w$it" }, registry.value, "name", value.value, null, 0)
                     as () -> Unit
             )
-        }) {
-            // Same registry and name: the registration stays and saves the newest value.
+        }) { dispose ->
+            // Registered on the first run; the side effect keeps it and saves the newest value.
             assertEquals(mapOf("name" to listOf("w2")), first.save())
             registry.value = second
             value.value = 3
             frame()
             assertEquals(emptyMap<String, List<Any?>>(), first.save())
             assertEquals(mapOf("name" to listOf("w3")), second.save())
+            dispose()
+            assertEquals(emptyMap<String, List<Any?>>(), second.save())
         }
 
-        // With no registration to release, a move only stores the new registry.
+        // Never remembered, so nothing registered to release: a move only stores the new registry.
         val unregistered = ManagedState(null, null, null, null, null)
         StateSyncAction(unregistered, StateOwner { it }, first, "other", 4, null, 0).invoke()
         assertEquals(first, unregistered.key)
