@@ -45,13 +45,19 @@ public final class c_2 implements im.n_2, BinaryMessenger.BinaryMessageHandler {
 
     @Override
     public void j(c_2 call, hm.k_2 result) {
-        // No keyboard handler yet: the call stays unanswered. Nothing here tracks pressed keys,
-        // so the state it reports holds none.
-        if (((MultiTypeHandler) b).getDelegate() == null) {
+        // No keyboard handler yet: the call stays unanswered.
+        app.shared.Dispatcher keyboard = (app.shared.Dispatcher) ((MultiTypeHandler) b).getDelegate();
+        if (keyboard == null) {
             return;
         }
         if ("getKeyboardState".equals(call.b)) {
-            result.c(new HashMap<Long, Long>());
+            HashMap<Long, Long> state = new HashMap<>();
+            for (embedding.KeyResponder responder : (embedding.KeyResponder[]) keyboard.ref) {
+                if (responder instanceof embedding.MessengerKeyResponder) {
+                    state.putAll(((embedding.MessengerKeyResponder) responder).pressedKeys);
+                }
+            }
+            result.c(state);
         } else {
             result.a();
         }

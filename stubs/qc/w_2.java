@@ -18,6 +18,11 @@ public final class w_2 {
         e = null;
     }
 
+    /** Sends a message on the channel, encoded with its codec; no reply is awaited. */
+    public void send(Object message) {
+        a.send((String) b, ((im.k_2) c).a(message), null);
+    }
+
     public w_2(xn.c0_2 scope, Object consumer, zn.e_2 messages, aa.a_2 remaining) {
         a = null;
         b = scope;

@@ -8,14 +8,18 @@ import io.flutter.plugin.common.BinaryMessenger;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 import java.nio.charset.StandardCharsets;
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * Sends each key event as a key data packet: the character's byte count, time in microseconds, type
  * (0 down, 1 up, 2 repeat), physical and logical key, a synthesized flag and the device kind as
- * 64-bit words, then the character. A reply whose first byte is non-zero means handled.
+ * 64-bit words, then the character. A reply whose first byte is non-zero means handled. The keys
+ * held down are kept, physical key to logical key, from the events sent.
  */
 public final class MessengerKeyResponder implements KeyResponder {
     private final BinaryMessenger messenger;
+    public final Map<Long, Long> pressedKeys = new HashMap<>();
 
     public MessengerKeyResponder(BinaryMessenger messenger) {
         this.messenger = messenger;
@@ -27,6 +31,11 @@ public final class MessengerKeyResponder implements KeyResponder {
         byte[] character = unicodeChar == 0 ? new byte[0]
                 : new String(Character.toChars(unicodeChar)).getBytes(StandardCharsets.UTF_8);
         long type = event.getAction() == KeyEvent.ACTION_UP ? 1 : event.getRepeatCount() > 0 ? 2 : 0;
+        if (type == 1) {
+            pressedKeys.remove((long) event.getScanCode());
+        } else {
+            pressedKeys.put((long) event.getScanCode(), (long) event.getKeyCode());
+        }
         ByteBuffer packet = ByteBuffer.allocateDirect(7 * 8 + character.length).order(ByteOrder.LITTLE_ENDIAN);
         packet.putLong(character.length).putLong(event.getEventTime() * 1000).putLong(type)
                 .putLong(event.getScanCode()).putLong(event.getKeyCode()).putLong(0).putLong(0).put(character);

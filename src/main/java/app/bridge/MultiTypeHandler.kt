@@ -532,6 +532,7 @@ open class MultiTypeHandler :
                                     }
                                 }
                                 target.w(ordinal)
+                                result.c(null)
                             } catch (e: IllegalStateException) {
                                 result.b("error", e.message, null)
                             } catch (e: IllegalArgumentException) {

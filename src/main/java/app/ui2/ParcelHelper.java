@@ -12,7 +12,7 @@ import java.util.ArrayList;
 
 /** Reads the field-tagged object layout: a header, then fields each led by an id-and-size word. */
 public final class ParcelHelper {
-    /** The application context, set by the host of the messaging store before it is used. */
+    /** The application context, set by the start (the plugin registrant) for the messaging store. */
     public static Context appContext;
 
     private ParcelHelper() {

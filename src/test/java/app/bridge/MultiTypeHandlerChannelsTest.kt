@@ -1,12 +1,15 @@
 package app.bridge
 
 import android.app.Activity
+import android.content.ComponentCallbacks2
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.view.KeyEvent
 import com.washlink.washlink.MainActivity
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.plugin.common.BinaryMessenger
+import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,13 +44,32 @@ class MultiTypeHandlerChannelsTest {
     }
 
     @Test
-    fun keyboardChannelAnswersOnceItHasAHandler() {
-        val messenger = FlutterEngine(RuntimeEnvironment.getApplication()).dartExecutor
-        val channel = MultiTypeHandler(messenger)
-        assertEquals("none", call(messenger, "flutter/keyboard", "getKeyboardState", null))
-        channel.delegate = Any()
-        assertEquals(emptyMap<Long, Long>(), call(messenger, "flutter/keyboard", "getKeyboardState", null))
+    fun keyboardStateHoldsTheKeysDownAsTheResponderSawThem() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        fun key(action: Int, code: Int, scan: Int) = activity.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, 0, scan))
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 30)
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_S, 31)
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_D, 32)
+        key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A, 30)
+        key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 44)
+        val messenger = activity.flutterEngine.dartExecutor
+        assertEquals(mapOf(31L to KeyEvent.KEYCODE_S.toLong(), 32L to KeyEvent.KEYCODE_D.toLong()),
+            call(messenger, "flutter/keyboard", "getKeyboardState", null))
         assertEquals("notImplemented", call(messenger, "flutter/keyboard", "getKeyboardMap", null))
+    }
+
+    @Test
+    fun lowMemoryIsSentOnTheSystemChannel() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val sent = mutableListOf<String>()
+        activity.flutterEngine.dartExecutor.setMessageHandler("flutter/system") { message, _ ->
+            sent.add(java.nio.charset.StandardCharsets.UTF_8.decode(message).toString())
+        }
+        activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_MODERATE)
+        activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_RUNNING_LOW)
+        activity.onTrimMemory(ComponentCallbacks2.TRIM_MEMORY_COMPLETE)
+        assertEquals(2, sent.size)
+        assertEquals("memoryPressure", JSONObject(sent[1]).getString("type"))
     }
 
     @Test
@@ -92,7 +114,7 @@ class MultiTypeHandlerChannelsTest {
         val messenger = activity.flutterEngine.dartExecutor
         val channel = "flutter/sensitivecontent"
         assertEquals(0, call(messenger, channel, "SensitiveContent.getContentSensitivity", null))
-        call(messenger, channel, "SensitiveContent.setContentSensitivity", 1)
+        assertNull(call(messenger, channel, "SensitiveContent.setContentSensitivity", 1))
         assertEquals(1, activity.window.decorView.contentSensitivity)
         assertEquals(1, call(messenger, channel, "SensitiveContent.getContentSensitivity", null))
         assertEquals("error: contentSensitivityIndex 7 not known to the SensitiveContentChannel.",

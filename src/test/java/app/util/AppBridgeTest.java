@@ -57,6 +57,7 @@ import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.auth.FirebaseAuth;
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity;
 import com.stripe.android.view.CardNumberEditText;
+import com.washlink.washlink.MainActivity;
 
 import connections.SheetConfiguration;
 import connections.SheetContext;
@@ -112,9 +113,11 @@ public class AppBridgeTest {
     }
 
     @Test
-    public void notificationsAreStoredIndexedLoadedAndRemoved() {
-        ParcelHelper.appContext = app;
-        AppBridge store = new AppBridge();
+    public void notificationsAreStoredIndexedLoadedAndRemovedAfterTheStart() {
+        ParcelHelper.appContext = null;
+        AppBridge.instance = null;
+        Robolectric.buildActivity(MainActivity.class).setup();
+        AppBridge store = AppBridge.getInstance();
         store.saveNotification(message("google.message_id", "m1", "Hi"));
         store.saveNotification(message("message_id", "m2", "Bye"));
         SharedPreferences prefs = store.getPreferences();

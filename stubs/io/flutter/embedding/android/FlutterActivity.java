@@ -1,6 +1,7 @@
 // Stand-in for Flutter's FlutterActivity: builds the engine on create with the switches its launch
 // intent asks for, sets up the sensitive content channel over its window, hands the engine to
 // configureFlutterEngine, then shows the host view that takes the key events; nothing is rendered.
+// Memory running low is told to the framework as a memory pressure message.
 package io.flutter.embedding.android;
 
 import android.app.Activity;
@@ -30,6 +31,14 @@ public class FlutterActivity extends Activity {
     protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
         if (!flutterEngine.processText.a(requestCode, resultCode, data)) {
             super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    @Override
+    public void onTrimMemory(int level) {
+        super.onTrimMemory(level);
+        if (level >= TRIM_MEMORY_RUNNING_LOW) {
+            flutterEngine.sendMemoryPressureWarning();
         }
     }
 

@@ -1,4 +1,5 @@
-// Stand-in for Flutter's FlutterEngine: no Dart VM or renderer, only the messenger that plugins use.
+// Stand-in for Flutter's FlutterEngine: no Dart VM or renderer, only the messenger that plugins use
+// and the engine's own channels over it.
 package io.flutter.embedding.engine;
 
 import android.content.Context;
@@ -9,6 +10,10 @@ public class FlutterEngine {
     private final DartExecutor dartExecutor = new DartExecutor();
     private final Context context;
     public final lm.a_2 processText;
+    public final FlutterJNI flutterJNI = new FlutterJNI();
+    /** The system channel (`flutter/system`) and the accessibility channel (`flutter/accessibility`). */
+    public final app.bridge.MultiTypeHandler systemChannel;
+    public final app.crypto.SecureKeyHolder accessibilityChannel;
 
     /** The engine's switches (from the launch intent's extras), for its native side. */
     public final java.util.Set<String> switches;
@@ -23,6 +28,13 @@ public class FlutterEngine {
         // The engine's own text processing channel, as Flutter's engine sets it up.
         processText = new lm.a_2(context);
         new da.c_2(dartExecutor, processText);
+        systemChannel = new app.bridge.MultiTypeHandler(dartExecutor);
+        accessibilityChannel = new app.crypto.SecureKeyHolder(dartExecutor, flutterJNI);
+    }
+
+    /** Tells the framework over the system channel that memory runs low. */
+    public void sendMemoryPressureWarning() {
+        ((qc.w_2) systemChannel.getDelegate()).send(java.util.Collections.singletonMap("type", "memoryPressure"));
     }
 
     public Context getContext() {

@@ -9,5 +9,7 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         PreferencesPlugin.register(flutterEngine);
         LauncherPlugin.register(flutterEngine);
+        // The push messages store's context, which the messaging plugin sets when it is attached.
+        app.ui2.ParcelHelper.appContext = flutterEngine.getContext().getApplicationContext();
     }
 }

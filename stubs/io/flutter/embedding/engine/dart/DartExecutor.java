@@ -8,7 +8,7 @@ import java.nio.ByteBuffer;
 import java.util.HashMap;
 import java.util.Map;
 
-public final class DartExecutor implements im.f_2, dart.DartExecutorHandle, messaging.Messenger {
+public final class DartExecutor implements im.f_2, n.j_2, dart.DartExecutorHandle, messaging.Messenger {
     private final Map<String, BinaryMessageHandler> handlers = new HashMap<>();
 
     @Override
