@@ -505,6 +505,16 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
     }
 
     /**
+     * Reverses encryptData: the first getIvSize() bytes are the IV, the rest the ciphertext.
+     */
+    public byte[] decryptData(byte[] data) throws InvalidAlgorithmParameterException, InvalidKeyException, BadPaddingException, IllegalBlockSizeException {
+        int nSize = getIvSize();
+        Cipher c = (Cipher) this.primary;
+        c.init(Cipher.DECRYPT_MODE, (Key) this.tertiary, createIvSpec(java.util.Arrays.copyOf(data, nSize)));
+        return c.doFinal(data, nSize, data.length - nSize);
+    }
+
+    /**
      * Requires the type 21 layout, where tertiary is the work context. A RequestTask carrying this
      * holder and the request is launched in a scope built from that context.
      */
@@ -1370,21 +1380,22 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
                         Errors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     } else {
+                        ByteData outputPrefix;
                         if (variant == noPrefix) {
-                            ByteData.copyFrom(new byte[0]);
+                            outputPrefix = ByteData.copyFrom(new byte[0]);
                         } else if (variant == AeadVariant.EAX_CRUNCHY) {
                             // Builds a 5-byte output prefix: a marker byte (0 for the CRUNCHY
                             // variant, 1 for the TINK variant) followed by the ID as a 4-byte
                             // big-endian int. ID 0x01020304 with the TINK variant gives 01 01 02
                             // 03 04.
-                            ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
+                            outputPrefix = ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
                         } else if (variant == AeadVariant.EAX_TINK) {
-                            ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
+                            outputPrefix = ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
                         } else {
                             ValueErrors.fail(((AesEaxParameters) this.primary).variant, "Unknown AesEaxParameters.Variant: ");
                             return null;
                         }
-                        return new AesEaxKey();
+                        return new AesEaxKey(p, keyBytes, outputPrefix, (Integer) this.tertiary);
                     }
                 } else {
                     Errors.fail("Key size mismatch");
@@ -1414,19 +1425,20 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
                         Errors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     } else {
+                        ByteData outputPrefix;
                         if (variant == noPrefix) {
-                            ByteData.copyFrom(new byte[0]);
+                            outputPrefix = ByteData.copyFrom(new byte[0]);
                         } else if (variant == AeadVariant.GCM_CRUNCHY) {
                             // The prefix layout is the same as for EAX: marker 0 or 1 followed by
                             // the big-endian ID.
-                            ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
+                            outputPrefix = ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
                         } else if (variant == AeadVariant.GCM_TINK) {
-                            ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
+                            outputPrefix = ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
                         } else {
                             ValueErrors.fail(((AesGcmParameters) this.primary).variant, "Unknown AesGcmParameters.Variant: ");
                             return null;
                         }
-                        return new AesGcmKey();
+                        return new AesGcmKey(params, keyBytes, outputPrefix, (Integer) this.tertiary);
                     }
                 } else {
                     Errors.fail("Key size mismatch");
@@ -1456,17 +1468,18 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
                         Errors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     } else {
+                        ByteData outputPrefix;
                         if (variant == noPrefix) {
-                            ByteData.copyFrom(new byte[0]);
+                            outputPrefix = ByteData.copyFrom(new byte[0]);
                         } else if (variant == AeadVariant.GCM_SIV_CRUNCHY) {
-                            ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
+                            outputPrefix = ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
                         } else if (variant == AeadVariant.GCM_SIV_TINK) {
-                            ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
+                            outputPrefix = ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
                         } else {
                             ValueErrors.fail(((AesGcmSivParameters) this.primary).variant, "Unknown AesGcmSivParameters.Variant: ");
                             return null;
                         }
-                        return new AesGcmSivKey();
+                        return new AesGcmSivKey(params, keyBytes, outputPrefix, (Integer) this.tertiary);
                     }
                 } else {
                     Errors.fail("Key size mismatch");
@@ -1496,17 +1509,18 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
                         Errors.fail("Cannot create key with ID requirement with parameters without ID requirement");
                         return null;
                     } else {
+                        ByteData outputPrefix;
                         if (variant == noPrefix) {
-                            ByteData.copyFrom(new byte[0]);
+                            outputPrefix = ByteData.copyFrom(new byte[0]);
                         } else if (variant == AesSivVariant.CRUNCHY) {
-                            ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
+                            outputPrefix = ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 0).putInt(((Integer) this.tertiary).intValue()).array());
                         } else if (variant == AesSivVariant.TINK) {
-                            ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
+                            outputPrefix = ByteData.copyFrom(ByteBuffer.allocate(5).put((byte) 1).putInt(((Integer) this.tertiary).intValue()).array());
                         } else {
                             ValueErrors.fail(((AesSivParameters) this.primary).variant, "Unknown AesSivParameters.Variant: ");
                             return null;
                         }
-                        return new AesSivKey();
+                        return new AesSivKey(params, keyBytes, outputPrefix, (Integer) this.tertiary);
                     }
                 } else {
                     Errors.fail("Key size mismatch");

@@ -40,6 +40,7 @@ import com.google.android.gms.internal.firebase_auth_api.q8_2
 import com.google.android.gms.internal.firebase_auth_api.rh_2
 import com.google.android.gms.internal.firebase_auth_api.v5_2
 import com.google.android.gms.internal.firebase_auth_api.va_2
+import com.google.android.gms.internal.firebase_auth_api.y4_2
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import dialog.AlertOptions
 import dialog.AlertViews
@@ -52,6 +53,7 @@ import identity.AppIdentity
 import input.DialogKeyListener
 import io.flutter.view.b_2
 import java.io.ByteArrayOutputStream
+import java.nio.ByteBuffer
 import java.security.InvalidAlgorithmParameterException
 import java.security.InvalidKeyException
 import java.security.MessageDigest
@@ -341,6 +343,8 @@ class CryptoHolder: CoroutineLambda , n8_2, Transcoder {
                     kekProto.primary = c
                     kekProto.secondary = c9_2(e_2.a(keyForDek), 3)
                     kekProto.tertiary = c9_2(e_2.a(encryptedDek), 3)
+                    // A prefixed key's ID is the one its output prefix carries at the start of the body.
+                    if (c.a() && body.size >= 5) kekProto.quaternary = ByteBuffer.wrap(body, 1, 4).int
                     plaintext = rh_2.a(kekProto.buildAesCtrHmacKey()).b(body, a5_2.P)
                 } else {
                     Errors.fail("ciphertext too short")
@@ -356,6 +360,7 @@ class CryptoHolder: CoroutineLambda , n8_2, Transcoder {
                     proto.d = null
                     proto.b = payload as p7
                     proto.c = c9_2(e_2.a(aad), 3)
+                    if ((payload as p7).b !== y4_2.F && body.size >= 5) proto.d = ByteBuffer.wrap(body, 1, 4).int
                     val keyData: n7 = proto.d()
                     val primitive = lh_2((keyData.W.b as e_2).b(), keyData.X)
                     val associated = arrayOf<ByteArray?>(a5_2.P)

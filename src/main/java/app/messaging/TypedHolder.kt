@@ -1034,7 +1034,7 @@ class TypedHolder : p0, z7.b_2 {
             null
         } else if ((primary as AesCtrHmacAeadParams).variant !== AeadVariant.AES_CTR_HMAC_NO_PREFIX || (quaternary as Int?) == null) {
             val variant = (primary as AesCtrHmacAeadParams).variant
-            when {
+            val outputPrefix = when {
                 variant === AeadVariant.AES_CTR_HMAC_NO_PREFIX -> {
                     rb.a_2.a(ByteArray(0))
                 }
@@ -1065,7 +1065,7 @@ class TypedHolder : p0, z7.b_2 {
                     return null
                 }
             }
-            eb.f_2()
+            eb.f_2(primary as AesCtrHmacAeadParams, secondary as AppBridge, tertiary as AppBridge, outputPrefix, quaternary as Int?)
         } else {
             unnamed.d_2.w("Cannot create key with ID requirement with parameters without ID requirement")
             null

@@ -8,11 +8,17 @@ import static org.junit.Assert.assertTrue;
 import android.app.job.JobInfo;
 import android.app.job.JobScheduler;
 import android.content.Context;
+import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
+import android.util.Base64;
+
+import app.securestore.SecureStoragePlugin;
 
 import app.security.LayoutNode;
 
 import data.MethodCallData;
+
+import com.washlink.washlink.MainActivity;
 
 import events.EventPriority;
 
@@ -20,11 +26,14 @@ import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
 import java.nio.ByteBuffer;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.EnumSet;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.atomic.AtomicReference;
 
 import layout.InvalidationKind;
@@ -37,6 +46,7 @@ import messaging.StreamListener;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -70,31 +80,35 @@ public class SecureKeyHolderTest {
         }
     }
 
-    @Test
-    public void methodChannelCallsReachTheHandlerThroughTheEngineMessenger() {
-        DartExecutor messenger = new FlutterEngine(RuntimeEnvironment.getApplication()).getDartExecutor();
-        SecureKeyHolder channel = new SecureKeyHolder(messenger, "app/sums");
-        channel.addListener((call, result) -> {
-            if (!"sum".equals(call.first)) {
-                result.notImplemented();
-            } else if (!(call.second instanceof List)) {
-                result.error("bad-args", "a list of numbers is needed", null);
-            } else {
-                int sum = 0;
-                for (Object item : (List<?>) call.second) {
-                    sum += (Integer) item;
-                }
-                result.success(sum);
-            }
-        });
-        Answers answers = new Answers();
-        channel.invokeMethod("sum", Arrays.asList(1, 2, 3), answers);
-        channel.invokeMethod("sum", "1,2", answers);
-        channel.invokeMethod("product", null, answers);
-        assertEquals(Arrays.asList(6, "bad-args: a list of numbers is needed", "not implemented"), answers.answers);
+    private static Map<String, Object> call(String key, String value) {
+        Map<String, Object> arguments = new HashMap<>();
+        arguments.put("key", key);
+        arguments.put("value", value);
+        arguments.put("options", Map.of("keyCipherAlgorithm", "RSA_ECB_OAEPwithSHA_256andMGF1Padding",
+                "storageCipherAlgorithm", "AES_GCM_NoPadding"));
+        return arguments;
+    }
 
-        channel.addListener(null);
-        assertFalse(messenger.getChannels().contains("app/sums"));
+    @Test
+    public void secureStorageKeepsValuesEncryptedAndReadsThemBackThroughTheStartsMessenger() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        SecureKeyHolder channel = new SecureKeyHolder(activity.getFlutterEngine().getDartExecutor(), SecureStoragePlugin.CHANNEL);
+        Answers answers = new Answers();
+        channel.invokeMethod("write", call("token", "tok-1234"), answers);
+        channel.invokeMethod("write", call("pin", "0042"), answers);
+        channel.invokeMethod("read", call("pin", null), answers);
+        channel.invokeMethod("read", call("token", null), answers);
+        // a key never written reads as null; a method the channel lacks is not implemented
+        channel.invokeMethod("read", call("tokn", null), answers);
+        channel.invokeMethod("readAll", call(null, null), answers);
+        assertEquals(Arrays.asList(null, null, "0042", "tok-1234", null, "not implemented"), answers.answers);
+
+        SharedPreferences stored = activity.getSharedPreferences("FlutterSecureKeyStorage", 0);
+        // a 12-byte IV, the 8 encrypted bytes and a 16-byte tag
+        byte[] token = Base64.decode(stored.getString("value.token", null), 0);
+        assertEquals(36, token.length);
+        assertFalse(new String(token, StandardCharsets.ISO_8859_1).contains("tok-1234"));
+        assertEquals("AES_GCM_NoPadding", stored.getString("FlutterSecureSAlgorithmStorage", null));
     }
 
     @Test

@@ -14,6 +14,7 @@ import com.google.android.gms.internal.firebase_auth_api.p7;
 import com.google.android.gms.internal.firebase_auth_api.v5_2;
 import com.google.android.gms.internal.firebase_auth_api.y4_2;
 import com.google.crypto.tink.subtle.AesSiv;
+import com.google.crypto.tink.subtle.Bytes;
 import com.google.crypto.tink.subtle.EncryptThenAuthenticate;
 
 import dialog.AlertOptions;
@@ -46,17 +47,20 @@ public class CryptoHolderTest {
     }
 
     @Test
-    public void sivDemDecryptsAfterThePrefixAndRefusesAChangedTag() throws Exception {
+    public void tinkPrefixedSivDemTakesTheIdFromItsPrefixAndRefusesAChangedTag() throws Exception {
         byte[] key = key(64);
         byte[] plain = "first,second".getBytes(StandardCharsets.UTF_8);
         byte[] sealed = new AesSiv(key).encryptDeterministically(plain, new byte[0]);
-        byte[] ciphertext = new byte[3 + sealed.length];
-        System.arraycopy(sealed, 0, ciphertext, 3, sealed.length);
-        CryptoHolder dem = new CryptoHolder(new p7(64, y4_2.F));
+        byte[] ciphertext = Bytes.concat(new byte[3], new byte[] {1, 0, 0, 0, 7}, sealed);
+        CryptoHolder dem = new CryptoHolder(new p7(64, y4_2.E));
 
         assertEquals(64, dem.zza());
         assertArrayEquals(plain, dem.f(3, key, ciphertext));
-        ciphertext[4] ^= 1;
+        // a crunchy marker where the parameters ask for a tink prefix
+        ciphertext[3] = 0;
+        assertThrows(GeneralSecurityException.class, () -> dem.f(3, key, ciphertext));
+        ciphertext[3] = 1;
+        ciphertext[9] ^= 1;
         assertThrows(AEADBadTagException.class, () -> dem.f(3, key, ciphertext));
         assertThrows(GeneralSecurityException.class, () -> dem.f(3, key, new byte[10]));
     }

@@ -4,12 +4,14 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import aeadkeys.AesEaxKey;
+import aead.AeadCipher;
+
 import aeadkeys.AesGcmKey;
 
 import app.aead.ChaCha20Poly1305Keys;
@@ -35,12 +37,16 @@ import com.google.crypto.tink.proto.OutputPrefixType;
 import com.google.crypto.tink.shaded.protobuf.ByteString;
 import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.MessageLite;
-
-import eb.f_2;
+import com.google.crypto.tink.subtle.AesEaxJce;
+import com.google.crypto.tink.subtle.AesSiv;
+import com.google.crypto.tink.subtle.Bytes;
+import com.google.crypto.tink.subtle.ChaCha20Poly1305;
 
 import events.EventPriority;
 
+import java.nio.charset.StandardCharsets;
 import java.security.GeneralSecurityException;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -63,6 +69,10 @@ public class KeyParserFactoryTest {
 
     private static ByteString bytes(int size) {
         return ByteString.copyFrom(new byte[size]);
+    }
+
+    private static byte[] text(String value) {
+        return value.getBytes(StandardCharsets.UTF_8);
     }
 
     private static MessageLite gcm(int version, int size) {
@@ -122,24 +132,38 @@ public class KeyParserFactoryTest {
     }
 
     @Test
-    public void keysetKeysAreParsedByTheirTypesParserAndABadKeyLeavesAGap() throws Exception {
+    public void aLoadedKeysetEncryptsWithItsPrimaryAndDecryptsWhatEachKeyMade() throws Exception {
         Keyset keyset = Keyset.newBuilder().setPrimaryKeyId(1)
                 .addKey(keysetKey(1, "AesGcmKey", gcm(0, 16), OutputPrefixType.TINK))
                 .addKey(keysetKey(2, "AesEaxKey", eax(32, 16), OutputPrefixType.RAW))
-                .addKey(keysetKey(3, "AesGcmKey", gcm(0, 20), OutputPrefixType.TINK))
-                .addKey(keysetKey(4, "AesCtrHmacAeadKey", ctrHmac(32, 16, HashType.SHA256), OutputPrefixType.CRUNCHY))
-                .addKey(keysetKey(5, "AesSivKey", AesSivKey.newBuilder().setKeyValue(bytes(64)).build(), OutputPrefixType.LEGACY))
+                .addKey(keysetKey(3, "AesSivKey", AesSivKey.newBuilder().setKeyValue(bytes(64)).build(), OutputPrefixType.CRUNCHY))
+                .addKey(keysetKey(4, "ChaCha20Poly1305Key", ChaCha20Poly1305Key.newBuilder().setKeyValue(bytes(32)).build(),
+                        OutputPrefixType.TINK))
+                .addKey(keysetKey(5, "AesGcmKey", gcm(0, 20), OutputPrefixType.TINK).toBuilder().setStatus(KeyStatusType.DISABLED))
                 .build();
         SecureKeyHolder holder = SecureKeyHolder.fromKeyset(KeysetProto.parseFrom(keyset.toByteArray(),
                 ExtensionRegistryLite.getEmptyRegistry()));
         List entries = (List) holder.secondary;
-        assertEquals(5, entries.size());
-        assertTrue(((KeyEntryHolder) entries.get(0)).key.key instanceof AesGcmKey);
-        assertTrue(((KeyEntryHolder) entries.get(1)).key.key instanceof AesEaxKey);
-        // A 20-byte AES key is refused, so its slot stays empty.
-        assertNull(entries.get(2));
-        assertTrue(((KeyEntryHolder) entries.get(3)).key.key instanceof f_2);
-        assertTrue(((KeyEntryHolder) entries.get(4)).key.key instanceof sivkeys.AesSivKey);
+        // A 20-byte AES key is refused, so its slot stays empty; being disabled, it is left out of the primitive.
+        assertNull(entries.get(4));
+        AesGcmKey primary = (AesGcmKey) ((KeyEntryHolder) entries.get(0)).key.key;
+        assertArrayEquals(new byte[] { 1, 0, 0, 0, 1 }, primary.outputPrefix.data);
+        assertEquals(16, ((app.data.bytes.Bytes) primary.keyBytes.target).data.length);
+
+        AeadCipher aead = (AeadCipher) holder.getPrimitive(AeadCipher.class);
+        byte[] ad = text("order");
+        byte[] first = aead.encrypt(text("first"), ad);
+        byte[] second = aead.encrypt(text("second"), ad);
+        assertArrayEquals(primary.outputPrefix.data, Arrays.copyOf(first, 5));
+        assertArrayEquals(text("first"), aead.decrypt(first, ad));
+        assertArrayEquals(text("second"), aead.decrypt(second, ad));
+        assertArrayEquals(text("eax"), aead.decrypt(new AesEaxJce(new byte[32], 16).encrypt(text("eax"), ad), ad));
+        assertArrayEquals(text("siv"), aead.decrypt(Bytes.concat(new byte[] { 0, 0, 0, 0, 3 },
+                new AesSiv(new byte[64]).encryptDeterministically(text("siv"), ad)), ad));
+        assertArrayEquals(text("chacha"), aead.decrypt(Bytes.concat(new byte[] { 1, 0, 0, 0, 4 },
+                new ChaCha20Poly1305(new byte[32]).encrypt(text("chacha"), ad)), ad));
+        first[first.length - 1] ^= 1;
+        assertThrows(GeneralSecurityException.class, () -> aead.decrypt(first, ad));
     }
 
     @Test

@@ -1,5 +1,7 @@
 package io.flutter.plugins;
 
+import app.securestore.SecureStoragePlugin;
+
 import io.flutter.embedding.engine.FlutterEngine;
 import prefstore.PreferencesPlugin;
 import urllaunch.LauncherPlugin;
@@ -9,5 +11,6 @@ public final class GeneratedPluginRegistrant {
     public static void registerWith(FlutterEngine flutterEngine) {
         PreferencesPlugin.register(flutterEngine);
         LauncherPlugin.register(flutterEngine);
+        SecureStoragePlugin.register(flutterEngine);
     }
 }
