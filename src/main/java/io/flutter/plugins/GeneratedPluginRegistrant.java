@@ -1,5 +1,7 @@
 package io.flutter.plugins;
 
+import app.securestore.SecureStoragePlugin;
+
 import io.flutter.embedding.engine.FlutterEngine;
 import prefstore.PreferencesPlugin;
 import urllaunch.LauncherPlugin;
@@ -11,5 +13,6 @@ public final class GeneratedPluginRegistrant {
         LauncherPlugin.register(flutterEngine);
         // The push messages store's context, which the messaging plugin sets when it is attached.
         app.ui2.ParcelHelper.appContext = flutterEngine.getContext().getApplicationContext();
+        SecureStoragePlugin.register(flutterEngine);
     }
 }
