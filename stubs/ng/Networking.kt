@@ -10,12 +10,12 @@ data class s(@JvmField val a: r_2)
 
 data class y_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) {
     companion object {
-        /** A copy; each field whose bit is set in [mask] keeps the value of [state]. */
+        /** A copy; each field whose bit (a 1, b 2, the status c 8) is set in [mask] keeps the value of [state]. */
         @JvmStatic
         fun a(state: y_2, a: Any?, b: Any?, c: Any?, mask: Int) = y_2(
             if (mask and 1 != 0) state.a else a,
             if (mask and 2 != 0) state.b else b,
-            if (mask and 4 != 0) state.c else c
+            if (mask and 8 != 0) state.c else c
         )
     }
 }

@@ -1,17 +1,35 @@
 package entry;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A suspend step of the view model; its body is not known here, so running it fails. */
+import logging.EventLogger;
+import logging.LogMessage;
+
+import networking.NetworkingViewModel;
+
+/** Logs a click on the screen's primary action: kind 0 on the entry screen, kind 6 on the networking screen. */
 public final class EntryTask implements Function2<Object, Object, Object> {
+    private final androidx.lifecycle.ViewModel viewModel;
     private final int kind;
 
     public EntryTask(androidx.lifecycle.ViewModel viewModel, Object completion, int kind) {
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("EntryTask kind " + kind);
+        switch (kind) {
+            case 0:
+                EventLogger.log(((EntryViewModel) viewModel).eventLogger, LogMessage.create("click.continue", EntryViewModel.SOURCE), null, 2);
+                break;
+            case 6:
+                EventLogger.log(((NetworkingViewModel) viewModel).eventLogger, LogMessage.create("click.continue", NetworkingViewModel.SOURCE), null, 2);
+                break;
+            default:
+                throw new IllegalStateException("EntryTask kind " + kind);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -1,17 +1,27 @@
 package institution;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A suspend step of the view model; its body is not known here, so running it fails. */
+import logging.EventLogger;
+import logging.LogMessage;
+
+/** Logs a request to load the institutions (kind 1). */
 public final class InstitutionLoadTask implements Function2<Object, Object, Object> {
+    private final InstitutionViewModel viewModel;
     private final int kind;
 
     public InstitutionLoadTask(InstitutionViewModel viewModel, Object completion, int kind) {
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("InstitutionLoadTask kind " + kind);
+        if (kind != 1) {
+            throw new IllegalStateException("InstitutionLoadTask kind " + kind);
+        }
+        EventLogger.log(viewModel.eventLogger, LogMessage.create("click.load", InstitutionViewModel.SOURCE), null, 2);
+        return Unit.INSTANCE;
     }
 }

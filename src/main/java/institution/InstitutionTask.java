@@ -1,17 +1,27 @@
 package institution;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A suspend step of the view model; its body is not known here, so running it fails. */
+import logging.EventLogger;
+import logging.LogMessage;
+
+/** Logs a click on the picker's primary action (kind 1). */
 public final class InstitutionTask implements Function2<Object, Object, Object> {
+    private final InstitutionViewModel viewModel;
     private final int kind;
 
     public InstitutionTask(InstitutionViewModel viewModel, Object completion, int kind) {
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("InstitutionTask kind " + kind);
+        if (kind != 1) {
+            throw new IllegalStateException("InstitutionTask kind " + kind);
+        }
+        EventLogger.log(viewModel.eventLogger, LogMessage.create("click.continue", InstitutionViewModel.SOURCE), null, 2);
+        return Unit.INSTANCE;
     }
 }

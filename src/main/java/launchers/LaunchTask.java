@@ -1,17 +1,29 @@
 package launchers;
 
+import app.callbacks.ScreenViewModel;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A suspend step of the view model; its body is not known here, so running it fails. */
+import logging.EventLogger;
+import logging.LogMessage;
+
+/** Logs a click on the screen's primary action (kind 3). */
 public final class LaunchTask implements Function2<Object, Object, Object> {
+    private final androidx.lifecycle.ViewModel viewModel;
     private final int kind;
 
     public LaunchTask(androidx.lifecycle.ViewModel viewModel, Object completion, int kind) {
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("LaunchTask kind " + kind);
+        if (kind != 3) {
+            throw new IllegalStateException("LaunchTask kind " + kind);
+        }
+        EventLogger.log(((ScreenViewModel) viewModel).eventLogger, LogMessage.create("click.continue", ScreenViewModel.SOURCE), null, 2);
+        return Unit.INSTANCE;
     }
 }

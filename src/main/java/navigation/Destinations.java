@@ -4,7 +4,10 @@ import java.util.Arrays;
 
 import state.FlowState;
 
-/** The flow's destinations, each with its route; the screens emit their node, with what they were handed, into the composer. */
+/**
+ * The flow's destinations, each with its route; the screens emit their node, with what they were handed, into the composer.
+ * The sheet host runs its sheet content and body; the graph shows its start destination.
+ */
 public enum Destinations {
     NEXT("next");
 
@@ -35,6 +38,8 @@ public enum Destinations {
         composer.nodes.add(Arrays.asList("sheetHost", navController, navigationState, sheetState, content,
                 onPrimaryClick, onSecondaryClick, body, onTertiaryClick, target, layoutDirection, footer, onDismiss,
                 onConfirm));
+        // The host is a bottom sheet over the screen: the sheet runs content, the screen body.
+        o0.s2_2.a(content, null, sheetState, true, null, 0.0f, 0L, 0L, 0L, body, composer, 0, 0);
     }
 
     public static void navGraph(g5.c0_2 navController, ln.a_2 currentState, ln.a_2 text, ln.l_2 target,
@@ -42,5 +47,8 @@ public enum Destinations {
             t0.o_2 composer, int changed) {
         composer.nodes.add(Arrays.asList("navGraph", navController, currentState, text, target, layoutDirection,
                 onError, onAction, onBack, recover, onRetry));
+        // A graph first shows its start destination, in the scope and back stack entry of its host.
+        new app.ui.dialog.DialogSlotLambda(target, onAction, onBack).f(new x.h_2() {
+        }, new g5.k_2(new g5.d0_2(), null), composer, 0);
     }
 }

@@ -5,13 +5,19 @@ import androidx.lifecycle.ViewModel;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** A pane's view model: the pane shown, its stored state, and what the subclass does with them. */
+import logging.EventLogger;
+
+/** A pane's view model: the pane shown, its stored state, and what the subclass does with them; logs its events under SOURCE. */
 public abstract class PaneViewModel extends ViewModel {
+    public static final String SOURCE = "pane";
+
     public final MutableStateFlow<Object> currentPane;
     public final Store stateStore = new Store();
+    public final EventLogger eventLogger;
 
-    protected PaneViewModel(Object pane) {
+    protected PaneViewModel(Object pane, EventLogger eventLogger) {
         this.currentPane = StateFlowKt.MutableStateFlow(pane);
+        this.eventLogger = eventLogger;
     }
 
     public abstract void handleError(Object error);

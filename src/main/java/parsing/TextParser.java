@@ -1,11 +1,14 @@
 package parsing;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.Html_androidKt;
+
 public final class TextParser {
     private TextParser() {
     }
 
-    /** What the text parses into is not in the first commit, so parsing fails. */
+    /** The text with its HTML markup (bold, italic, links...) read into styled text. */
     public static Object parse(String text) {
-        throw new UnsupportedOperationException("TextParser.parse has no known body");
+        return Html_androidKt.fromHtml(AnnotatedString.Companion, text, null, null);
     }
 }

@@ -4,8 +4,8 @@ public final class SemanticsOps {
     private SemanticsOps() {
     }
 
-    /** A semantics block; its body is not in the first commit, so running it fails. */
+    /** Marks the node as a heading: the heading key set with the unit value. */
     public static void applyTo(SemanticsScope scope) {
-        throw new UnsupportedOperationException("SemanticsOps.applyTo has no known body");
+        scope.set(SemanticsKeys.heading, kotlin.Unit.INSTANCE);
     }
 }

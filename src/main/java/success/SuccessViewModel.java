@@ -2,12 +2,18 @@ package success;
 
 import androidx.lifecycle.ViewModel;
 
-/** The success screen's view model: exitHandler leaves the flow. */
-public class SuccessViewModel extends ViewModel {
-    public final ExitHandler exitHandler;
+import logging.EventLogger;
 
-    public SuccessViewModel(ExitHandler exitHandler) {
+/** The success screen's view model: exitHandler leaves the flow; logs its events under SOURCE. */
+public class SuccessViewModel extends ViewModel {
+    public static final String SOURCE = "success";
+
+    public final ExitHandler exitHandler;
+    public final EventLogger eventLogger;
+
+    public SuccessViewModel(ExitHandler exitHandler, EventLogger eventLogger) {
         this.exitHandler = exitHandler;
+        this.eventLogger = eventLogger;
     }
 
     public interface ExitHandler {

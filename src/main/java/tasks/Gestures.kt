@@ -24,5 +24,10 @@ class GestureLambda(val target: Any?, completion: Any?, val kind: Int) : suspend
     }
 }
 
-/** A callback of the selection gesture over a shared ref. */
-class RefCallback(val kind: Int, val ref: ValueRef, val state: SelectionState)
+/** Kind 3 extends the selection from where its drag started (kept in the ref) to an offset; a drag with no start is ignored. */
+class RefCallback(val kind: Int, val ref: ValueRef, val state: SelectionState) {
+    fun onDrag(offset: Int) {
+        val anchor = ref.value as Int? ?: return
+        state.select(anchor, offset)
+    }
+}

@@ -285,4 +285,20 @@ class TaskLambdaTest {
         kotlinx.coroutines.delay(1600)
         assertEquals(listOf("latest"), calls)
     }
+
+    @Test
+    fun selectionGesturePlacesTheCursorAndSelectsByDragOrHandle() = runBlocking {
+        val state = selection.SelectionState()
+        suspend fun gestures(vararg all: selection.SelectionGesture): Pair<Int, Int> {
+            val scope = pointer.PointerScope()
+            all.forEach { scope.gestures.trySend(it) }
+            scope.gestures.close()
+            TaskLambda(state, null, 9).call(scope)
+            return state.start to state.end
+        }
+        // A drag before any long press has no start and is ignored.
+        assertEquals(4 to 4, gestures(selection.DragGesture(9), selection.TapGesture(4)))
+        assertEquals(6 to 11, gestures(selection.LongPressGesture(6), selection.DragGesture(11)))
+        assertEquals(2 to 8, gestures(selection.HandleGesture(0, 2), selection.HandleGesture(1, 8)))
+    }
 }

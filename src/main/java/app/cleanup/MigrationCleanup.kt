@@ -2,5 +2,7 @@ package app.cleanup
 
 import app.datastore.PreferencesMigration
 
-/** A migration that was applied, whose cleanup is still to run. */
-class MigrationCleanup(val migration: PreferencesMigration, completion: Any?, kind: Int)
+/** The cleanup of a migration that was applied, run once the migrated data is stored: its keys leave the old preferences. */
+class MigrationCleanup(val migration: PreferencesMigration, completion: Any?, kind: Int) : suspend () -> Unit {
+    override suspend fun invoke() = migration.cleanUp()
+}

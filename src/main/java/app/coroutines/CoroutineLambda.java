@@ -1,17 +1,60 @@
 package app.coroutines;
 
+import attach.AttachViewModel;
+
+import consent.ConsentState;
+import consent.ConsentViewModel;
+
+import domain.Failure;
+import domain.FailureKind;
+
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** A suspend step of the view model; its body is not known here, so running it fails. */
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import logging.EventLogger;
+import logging.LogMessage;
+
+import success.SuccessViewModel;
+
+/**
+ * A step of a screen's view model, by kind: 3 logs the success screen's done click, 12 the attach
+ * screen's continue click; 25 accepts the consent that the consent screen has loaded (a failure
+ * when none has loaded).
+ */
 public final class CoroutineLambda implements Function2<Object, Object, Object> {
+    private final androidx.lifecycle.ViewModel viewModel;
     private final int kind;
 
     public CoroutineLambda(androidx.lifecycle.ViewModel viewModel, Object completion, int kind) {
+        this.viewModel = viewModel;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        throw new UnsupportedOperationException("CoroutineLambda kind " + kind);
+        switch (kind) {
+            case 3:
+                EventLogger.log(((SuccessViewModel) viewModel).eventLogger, LogMessage.create("click.done", SuccessViewModel.SOURCE), null, 2);
+                break;
+            case 12:
+                EventLogger.log(((AttachViewModel) viewModel).eventLogger, LogMessage.create("click.continue", AttachViewModel.SOURCE), null, 2);
+                break;
+            case 25: {
+                MutableStateFlow<Object> uiState = ((ConsentViewModel) viewModel).getUiState();
+                ConsentState current;
+                Object accepted;
+                do {
+                    current = (ConsentState) uiState.getValue();
+                    accepted = current.getPayload() != null ? current.getPayload()
+                            : new Failure(new IllegalStateException("The consent has not loaded."), FailureKind.DEFAULT);
+                } while (!uiState.compareAndSet(current, ConsentState.copyWith(current, null, accepted, null, 5)));
+                break;
+            }
+            default:
+                throw new IllegalStateException("CoroutineLambda kind " + kind);
+        }
+        return Unit.INSTANCE;
     }
 }

@@ -14,6 +14,13 @@ class PreferencesMigration(
         return keys?.any { prefs.contains(it) } ?: prefs.all.isNotEmpty()
     }
 
+    /** Removes the migrated keys (all keys when null) from the preferences. */
+    fun cleanUp() {
+        val editor = preferences.value.edit()
+        if (keys == null) editor.clear() else keys.forEach { editor.remove(it) }
+        editor.commit()
+    }
+
     fun interface Migrator {
         suspend fun migrate(view: PreferencesView, data: Any?): Any?
     }

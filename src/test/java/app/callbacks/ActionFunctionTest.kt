@@ -72,10 +72,15 @@ class ActionFunctionTest {
         assertSame(ClosedState.INSTANCE, viewModel.state.value)
     }
 
+    private class Pane(val on: Boolean) : logging.PaneSettings {
+        override fun getEnabled() = on
+    }
+
     @Test
-    fun paneActionsHandleTheStoredErrorFirst() {
+    fun paneActionsHandleTheStoredErrorFirstAndLogTheClick() {
         val calls = ArrayList<String>()
-        val viewModel = object : PaneViewModel("pane") {
+        val enabled = Pane(true)
+        val viewModel = object : PaneViewModel(enabled, logging.EventLogger { message, extra -> calls.add("log $message $extra") }) {
             override fun handleError(error: Any?) { calls.add("error $error") }
             override fun select(value: Boolean) { calls.add("select $value") }
             override fun complete(result: Any?, error: Any?) { calls.add("complete $result $error") }
@@ -83,35 +88,84 @@ class ActionFunctionTest {
         viewModel.stateStore.state.value = PaneViewModel.State("timeout")
         action(viewModel, 1).invoke()
         action(viewModel, 2).invoke()
-        action(viewModel, 3).invoke()
-        action(viewModel, 4).invoke()
-        assertEquals(listOf("error timeout", "select true", "select false", "complete null null"), calls)
+        viewModel.stateStore.state.value = PaneViewModel.State(null)
+        action(viewModel, 1).invoke()
+        val disabled = Pane(false)
+        viewModel.currentPane.value = disabled
+        action(viewModel, 1).invoke()
+        assertEquals(
+            listOf(
+                "error timeout", "select true", "log click.continue@pane $enabled", "complete null null",
+                "log click.continue_disabled@pane $disabled"
+            ),
+            calls
+        )
     }
 
     @Test
-    fun bankEntryTestAccountIsFilledAndItsFailedStepLogged() {
+    fun bankEntrySubmitsAValidAccountAndReportsAMismatch() {
         ShadowLog.clear()
         val viewModel = BankEntryViewModel()
         action(viewModel, 18).invoke()
-        assertEquals("110000000", viewModel.routingNumber.value)
-        assertEquals("000123456789", viewModel.accountNumber.value)
-        assertEquals("000123456789", viewModel.accountNumberConfirmation.value)
-        assertTrue(ShadowLog.getLogsForTag("ErrorHandler").any { it.msg == "step 26 failed" })
+        assertEquals(mapOf("routing_number" to "110000000", "account_number" to "000123456789"), viewModel.submitted.value)
+        viewModel.submitted.value = null
+        viewModel.accountNumberConfirmation.value = "000123456780"
+        action(viewModel, 17).invoke()
+        assertNull(viewModel.submitted.value)
+        val failure = ShadowLog.getLogsForTag("ErrorHandler").single()
+        assertEquals("step 26 failed", failure.msg)
+        assertEquals("The account numbers don't match.", failure.throwable.message)
     }
 
     @Test
-    fun resetDismissesOnceDoneAndPicksOnlyASelectedValue() {
-        ShadowLog.clear()
+    fun resetEndsTheScreenOnceAndPicksOnlyASelectedValue() {
         var dismissals = 0
         val viewModel = ResetViewModel { dismissals++ }
         action(viewModel, 27).invoke()
-        assertTrue(ShadowLog.getLogsForTag("ErrorHandler").isEmpty())
+        assertEquals(false, viewModel.store.state.value.done)
         viewModel.store.state.value = ResetViewModel.State(false, ResetViewModel.Selection("bank"))
         action(viewModel, 27).invoke()
-        assertEquals(listOf("step 8 failed"), ShadowLog.getLogsForTag("ErrorHandler").map { it.msg })
-        viewModel.store.state.value = ResetViewModel.State(true, ResetViewModel.Selection(null))
+        assertEquals(true, viewModel.store.state.value.done)
+        assertEquals("bank", viewModel.store.state.value.selection.valueOrNull())
         action(viewModel, 26).invoke()
         assertEquals(1, dismissals)
+
+        val reset = ResetViewModel { dismissals++ }
+        reset.store.state.value = ResetViewModel.State(false, ResetViewModel.Selection("bank"))
+        action(reset, 26).invoke()
+        assertEquals(1, dismissals)
+        assertNull(reset.store.state.value.selection.valueOrNull())
+        action(reset, 26).invoke()
+        assertEquals(2, dismissals)
+    }
+
+    @Test
+    fun screensLogTheirLaunchedClicksAndConsentIsAcceptedOnceLoaded() {
+        val logged = ArrayList<String>()
+        val logger = logging.EventLogger { message, _ -> logged.add(message.toString()) }
+        action(entry.EntryViewModel(logger), 11).invoke()
+        action(institution.InstitutionViewModel(logger), 14).invoke()
+        action(attach.AttachViewModel(logger), 19).invoke()
+        fun launch(receiver: Any, caseId: Int) =
+            LaunchFunction(0, receiver, receiver.javaClass, "action", "action()V", 0, caseId).invoke()
+        launch(ScreenViewModel(logger), 0)
+        launch(success.SuccessViewModel({}, logger), 1)
+        launch(institution.InstitutionViewModel(logger), 2)
+        launch(networking.NetworkingViewModel(logger), 3)
+        assertEquals(
+            listOf(
+                "click.continue@entry", "click.continue@institution_picker", "click.continue@attach", "click.continue@screen",
+                "click.done@success", "click.load@institution_picker", "click.continue@networking"
+            ),
+            logged
+        )
+
+        val model = consent.ConsentViewModel()
+        launch(model, 5)
+        assertTrue(((model.uiState.value as consent.ConsentState).acceptResult as domain.Failure).cause is IllegalStateException)
+        model.uiState.value = consent.ConsentState("terms", null, "pending")
+        launch(model, 5)
+        assertEquals(consent.ConsentState("terms", "terms", "pending"), model.uiState.value)
     }
 
     @Test

@@ -213,4 +213,29 @@ class ActionCoroutineTest {
         run(ActionCoroutine(context, viewModel, mutableStateOf<Any?>(VerificationState(codeResent = true)), null, 19))
         assertEquals(context.getString(com.washlink.washlink.R.string.stripe_verification_code_sent), ShadowToast.getTextOfLatestToast())
     }
+
+    @Test
+    fun gestureJobsFindTapsAndDragsUntilTheirScopeEnds() = runBlocking {
+        val handler = pointer.PointerHandler()
+        val state = gestures.GestureState()
+        val scope = kotlinx.coroutines.CoroutineScope(coroutineContext + kotlinx.coroutines.Job())
+        (ActionCoroutine(null, handler, state, null, 6) as suspend (Any?) -> Any?).invoke(scope)
+        kotlinx.coroutines.yield()
+        fun send(x: Float, y: Float, pressed: Boolean) = check(handler.changes.tryEmit(pointer.PointerChange(x, y, pressed)))
+        // A release with no press is no gesture; a press released within the slop is a tap.
+        send(1f, 1f, false)
+        send(10f, 10f, true)
+        send(13f, 12f, true)
+        send(13f, 12f, false)
+        // A press that moves past the slop drags from there on, and is no tap.
+        send(50f, 50f, true)
+        send(70f, 50f, true)
+        send(75f, 40f, true)
+        send(75f, 40f, false)
+        repeat(3) { kotlinx.coroutines.yield() }
+        assertEquals(listOf(13f to 12f), state.taps.map { it.x to it.y })
+        assertEquals(25f, state.dragX)
+        assertEquals(-10f, state.dragY)
+        scope.coroutineContext[kotlinx.coroutines.Job]!!.cancel()
+    }
 }

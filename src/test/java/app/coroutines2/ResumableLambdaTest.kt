@@ -125,4 +125,22 @@ class ResumableLambdaTest {
         val error = ((state.getValue() as nf.u_2).e as qg.g_2).a
         assertEquals("hostedAuthUrl is required to switch to web flow!", error.message)
     }
+
+    @Test
+    fun authenticatingStepSetsTheStatusAndFormEditsChangeTheirFields() = runBlocking {
+        val auth = ao.AtomicState(ng.y_2("session", "manifest", null))
+        ResumableLambda(xg.u_2.a, ng.o_2(auth), null, 16).call()
+        assertEquals(ng.y_2("session", "manifest", null), auth.getValue())
+        ResumableLambda(xg.s.a, ng.o_2(auth), null, 16).call()
+        val status = (auth.getValue() as ng.y_2).c as xg.b_2
+        assertEquals(ng.s(ng.r_2.AUTHENTICATING), status.a)
+        assertEquals("manifest", (auth.getValue() as ng.y_2).b)
+
+        val form = pk.j_2(qk.b_2("a", "b", "c", "d", "e", "B", 0))
+        ResumableLambda(form, pk.e_2("4242", "too short"), null, 21).call()
+        assertEquals(listOf("a", "4242", "too short"), listOf(form.a.a, form.a.f, form.a.k))
+        // Each edit starts from the model's own fields, so an earlier edit's fields are not kept.
+        ResumableLambda(form, pk.d_2("US"), null, 21).call()
+        assertEquals(listOf(null, "US", "B"), listOf(form.a.f, form.a.h, form.a.B))
+    }
 }

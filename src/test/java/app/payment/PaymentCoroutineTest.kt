@@ -150,9 +150,13 @@ class PaymentCoroutineTest {
             PreferencesMigration(lazy { prefs }, setOf("name"), copy),
             PreferencesMigration(lazy { prefs }, setOf("missing"), copy)
         )
+        prefs.edit().putString("city", "Oslo").apply()
         val cleanups = ArrayList<MigrationCleanup>()
         assertEquals(mapOf("id" to 1, "name" to "Ann"), PaymentCoroutine(migrations, cleanups).invoke(mapOf("id" to 1)))
         assertEquals(listOf(migrations[0]), cleanups.map { it.migration })
+        // Once the data is stored, each cleanup takes its migrated keys out of the old preferences.
+        cleanups.forEach { it() }
+        assertEquals(mapOf("city" to "Oslo"), prefs.all)
     }
 
     @Test

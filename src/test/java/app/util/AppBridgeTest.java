@@ -225,24 +225,39 @@ public class AppBridgeTest {
         MenuModel second = new MenuModel();
         MenuModel third = new MenuModel();
         for (MenuModel menu : Arrays.asList(root, second, third)) {
-            popup.shownMenus.add(new ShownMenuInfo(menu));
+            popup.show(menu);
         }
         AppBridge bridge = new AppBridge((Object) popup);
-        MenuEntry entry = new MenuEntry(true, new MenuModel());
+        MenuModel submenu = new MenuModel();
+        MenuEntry entry = new MenuEntry(true, submenu);
 
         bridge.onHoverEnter(second, entry);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(199));
         assertFalse(third.closed);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1));
+        // The menu shown after the hovered one closes, and the entry's submenu opens in its place.
         assertTrue(third.closed);
-        assertSame(entry, second.performed);
+        assertFalse(second.closed);
+        assertEquals(Arrays.asList(root, second, submenu), shownMenus(popup));
 
-        bridge.onHoverEnter(root, entry);
+        bridge.onHoverEnter(root, new MenuEntry(true, new MenuModel()));
         bridge.onHoverExit(root, null);
         bridge.onHoverEnter(new MenuModel(), entry);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        assertFalse(second.closed);
-        assertNull(root.performed);
+        assertEquals(Arrays.asList(root, second, submenu), shownMenus(popup));
+
+        // A disabled entry opens nothing.
+        MenuModel locked = new MenuModel();
+        assertFalse(submenu.performItemAction(new MenuEntry(false, locked), MenuModel.FLAG_KEEP_OPEN_ON_SUBMENU_OPENED));
+        assertEquals(3, popup.shownMenus.size());
+    }
+
+    private static List<MenuModel> shownMenus(CascadingPopup popup) {
+        List<MenuModel> menus = new ArrayList<>();
+        for (ShownMenuInfo info : popup.shownMenus) {
+            menus.add(info.menu);
+        }
+        return menus;
     }
 
     @Test

@@ -113,4 +113,19 @@ class ModuleFunctionTest {
         assertNull((call(29, null) as streams.StateHolder).value)
         assertThrows(NullPointerException::class.java) { call(13, null) }
     }
+
+    @Test
+    fun semanticsBlocksMarkTheNodeAndTextIsReadAsHtml() {
+        val scope = semantics.SemanticsConfig()
+        call(5, scope)
+        call(23, scope)
+        assertEquals(mapOf("Heading" to Unit, "Marker" to Unit), scope.properties)
+        val parsed = call(11, "<b>Pay</b> now") as androidx.compose.ui.text.AnnotatedString
+        assertEquals("Pay now", parsed.text)
+        val bold = parsed.spanStyles.single()
+        assertEquals(androidx.compose.ui.text.font.FontWeight.Bold, bold.item.fontWeight)
+        assertEquals(0 until 3, bold.start until bold.end)
+        // An unclosed tag still gives its text.
+        assertEquals("Pay", (call(11, "<b>Pay") as androidx.compose.ui.text.AnnotatedString).text)
+    }
 }

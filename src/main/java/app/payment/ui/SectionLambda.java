@@ -2,11 +2,15 @@ package app.payment.ui;
 
 import adding.AddMethodState;
 import core.Unit;
+import formui.FormButtonState;
 import functions.Function1;
-import material.TextComponents;
+import rows.ItemRows;
 import runtime.Composer;
 
-/** The add-payment-method section (kind 7): shows its title; selection goes to onSelect. */
+/**
+ * The add-payment-method section (kind 7): the method as a row showing its title, whose click
+ * selects it through onSelect; the row is disabled while the state's button is processing.
+ */
 public final class SectionLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public final String title;
     public final AddMethodState state;
@@ -22,7 +26,8 @@ public final class SectionLambda implements kotlin.jvm.functions.Function2<Objec
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        TextComponents.text(this.title, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, (Composer) composer, 0, 0, 65534);
+        boolean processing = state.buttonState instanceof FormButtonState && ((FormButtonState) state.buttonState).processing;
+        ItemRows.SelectableRow(this.title, !processing, () -> onSelect.invoke(this.title), (Composer) composer, 0);
         return Unit.INSTANCE;
     }
 }

@@ -35,26 +35,34 @@ class ContentLambdaTest {
 
     private fun texts(nodes: List<Any?>) = nodes.map { node ->
         val parts = node as List<*>
-        if (parts[0] == "Spacer" || parts[0] == "PrimaryButton") parts[0] else parts.take(if (parts[0] == "Text") 2 else 4)
+        if (parts[0] == "Spacer" || parts[0] == "PrimaryButton") parts[0] else parts.take(if (parts[0] == "Text") 2 else if (parts[0] == "SelectableRow") 3 else 4)
     }
 
     @Test
     fun eachCaseLaysOutItsScreen() {
         val composer = t0.o_2(context)
         val enabled = FormButtonState(0, "Add payment method", true, false)
-        val disabled = FormButtonState(0, "Add payment method", false, false)
+        val disabled = FormButtonState(0, "Add payment method", false, true)
         val state = AddMethodState(ResolvableString(R.string.app_name), ResolvableString(R.string.stripe_add_payment_method), enabled)
-        ContentLambda(context, state, onDone, "Card", onClick, 1).invoke(column, composer, 0)
-        // Without an error the error text is left out.
-        ContentLambda(context, AddMethodState(null, state.buttonLabel, disabled), onDone, "Bank", onClick, 1)
+        val selected = ArrayList<Any?>()
+        val onSelect = object : functions.Function1<Any?, Any?> {
+            override fun invoke(p1: Any?): Any? = selected.add(p1)
+        }
+        ContentLambda(context, state, onDone, "Card", onSelect, 1).invoke(column, composer, 0)
+        // Without an error the error text is left out; while processing the method row is disabled.
+        ContentLambda(context, AddMethodState(null, state.buttonLabel, disabled), onDone, "Bank", onSelect, 1)
             .invoke(column, composer, 0)
         assertEquals(
             listOf(
-                listOf("Text", "Add payment method"), listOf("Text", "Card"), listOf("Text", "WashLink"), "PrimaryButton",
-                listOf("Text", "Add payment method"), listOf("Text", "Bank"), "PrimaryButton"
+                listOf("Text", "Add payment method"), listOf("SelectableRow", "Card", true), listOf("Text", "WashLink"), "PrimaryButton",
+                listOf("Text", "Add payment method"), listOf("SelectableRow", "Bank", false), "PrimaryButton"
             ),
             texts(composer.nodes)
         )
+        for (node in composer.nodes) {
+            if ((node as List<*>)[0] == "SelectableRow") (node[3] as functions.Function0<*>).invoke()
+        }
+        assertEquals(listOf<Any?>("Card"), selected)
         assertEquals(listOf("PrimaryButton", "Add payment method", disabled, onDone), composer.nodes.last())
 
         val notice = ContentLambda(

@@ -40,7 +40,8 @@ class ReplayLambdaTest {
         val options = ThemeOptions()
         ActionLambda(0, options, true, false).invoke(composer, 0)
         ActionLambda(0, "Save card", false, true).invoke(composer, 0)
-        ComposeDelegate(onClick, f1.m.a, com.bumptech.glide.d_2(), IndicatorStyle(), true, false, content, 0, 0).invoke(composer, 0)
+        val spec = IndicatorStyle()
+        ComposeDelegate(onClick, f1.m.a, DefaultIndicatorStyle, spec, true, false, content, 0, 0).invoke(composer, 0)
         val style = FieldStyle()
         ComposeDelegate("4242", true, false, f1.m.a, style, onClick, onClick, 0, 0).invoke(composer, 0)
         val option = ToggleOption()
@@ -52,11 +53,18 @@ class ReplayLambdaTest {
             listOf(
                 listOf("styledContent", true, false, options),
                 listOf("labeledToggle", "Save card", false, true),
+                listOf("LoadingIndicator", DefaultIndicatorStyle, spec, false, onClick),
                 listOf("FormField", "4242", true, false, f1.m.a, style, onClick, onClick),
                 listOf("ToggleRow", true, false, option, "horizontal", false, onClick)
             ),
             composer.nodes
         )
+        // A style that is neither indicator style fails, as the dialog's does.
+        try {
+            ComposeDelegate(onClick, f1.m.a, com.bumptech.glide.d_2(), spec, true, false, content, 0, 0).invoke(composer, 0)
+            fail()
+        } catch (expected: NoWhenBranchMatchedException) {
+        }
         // A value that does not match the kind fails on the cast.
         try {
             ActionLambda(0, options, true, false).invoke("not a composer", 0)

@@ -19,8 +19,9 @@ public class DialogHostLambdaTest {
         NavigationState navigation = new NavigationState() {
         };
         o0.t2_2 sheet = new o0.t2_2();
-        ln.q_2 content = (a, b, c) -> kotlin.Unit.INSTANCE;
-        ln.p_2 body = (a, b) -> kotlin.Unit.INSTANCE;
+        java.util.List<Object> ran = new java.util.ArrayList<>();
+        ln.q_2 content = (scope, composerObj, changed) -> ran.add(scope instanceof layout.ColumnScope ? "sheet" : "no scope");
+        ln.p_2 body = (composerObj, changed) -> ran.add("body");
         ln.l_2[] l = new ln.l_2[4];
         ln.a_2[] a = new ln.a_2[5];
         for (int i = 0; i < l.length; i++) {
@@ -31,9 +32,13 @@ public class DialogHostLambdaTest {
         }
         new DialogBodyLambda(controller, navigation, sheet, content, l[0], l[1], body, l[2], a[0], a[1], a[2], a[3], a[4], 0).invoke(composer, 0);
         new DialogFooterLambda(controller, a[0], a[1], l[0], l[1], l[2], l[3], a[2], a[3], a[4], 0).invoke(composer, 0);
+        // The sheet host runs its sheet content in a column, then its body; the graph shows its start destination.
+        assertEquals(Arrays.asList("sheet", "body"), ran);
         assertEquals(Arrays.asList(
                 Arrays.asList("sheetHost", controller, navigation, sheet, content, l[0], l[1], body, l[2], a[0], a[1], a[2], a[3], a[4]),
-                Arrays.asList("navGraph", controller, a[0], a[1], l[0], l[1], l[2], l[3], a[2], a[3], a[4])), composer.nodes);
+                Arrays.asList("bottomSheet", sheet, null, null, 0L),
+                Arrays.asList("navGraph", controller, a[0], a[1], l[0], l[1], l[2], l[3], a[2], a[3], a[4]),
+                Arrays.asList("start", l[0], l[3], a[2])), composer.nodes);
         assertThrows(ClassCastException.class, () -> new DialogFooterLambda(controller, a[0], a[1], l[0], l[1], l[2], l[3], a[2], a[3], a[4], 0).invoke("composer", 0));
     }
 }
