@@ -1,5 +1,5 @@
 // Stand-in for a map-utils bubble drawable (shrunk name): the library's bubble mask tinted with
-// colour c under its shadow; its padding is the mask's.
+// colour c under its shadow; its padding is the mask's; an alpha and a colour filter set on it apply to both.
 package cd;
 
 import android.content.Context;
@@ -7,6 +7,7 @@ import android.graphics.Canvas;
 import android.graphics.ColorFilter;
 import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 
@@ -16,6 +17,8 @@ public class a_2 extends Drawable {
     private final Drawable mask;
     private final Drawable shadow;
     public int c = -1;
+    private int alpha = 255;
+    private ColorFilter filter;
 
     public a_2(Context context) {
         mask = context.getDrawable(R.drawable.amu_bubble_mask);
@@ -25,9 +28,12 @@ public class a_2 extends Drawable {
     @Override
     public void draw(Canvas canvas) {
         mask.setBounds(getBounds());
-        mask.setColorFilter(c, PorterDuff.Mode.MULTIPLY);
+        mask.setColorFilter(filter != null ? filter : new PorterDuffColorFilter(c, PorterDuff.Mode.MULTIPLY));
+        mask.setAlpha(alpha);
         mask.draw(canvas);
         shadow.setBounds(getBounds());
+        shadow.setColorFilter(filter);
+        shadow.setAlpha(alpha);
         shadow.draw(canvas);
     }
 
@@ -38,10 +44,22 @@ public class a_2 extends Drawable {
 
     @Override
     public void setAlpha(int alpha) {
+        this.alpha = alpha;
+    }
+
+    @Override
+    public int getAlpha() {
+        return alpha;
     }
 
     @Override
     public void setColorFilter(ColorFilter filter) {
+        this.filter = filter;
+    }
+
+    @Override
+    public ColorFilter getColorFilter() {
+        return filter;
     }
 
     @Override

@@ -1,4 +1,5 @@
-// Stand-in for a Compose semantics setter whose property is not known here: it sets nothing.
+// Stand-in for a Compose semantics setter: marks a drawing's node as hidden from accessibility
+// (invisibleToUser), as a decorative drawing is.
 package l2;
 
 public final class Drawing {
@@ -6,5 +7,6 @@ public final class Drawing {
     }
 
     public static void apply(k_2 receiver) {
+        receiver.d("InvisibleToUser", kotlin.Unit.INSTANCE);
     }
 }

@@ -1,5 +1,5 @@
-// Stand-ins for shrunk payments SDK types: a model whose d gives its state's source (d_2), a value
-// handed to an action (k_2), and that action (i_2), whose body is not known here, so running it fails.
+// Stand-ins for shrunk payments SDK types: a model whose d gives its state's source (d_2), the holder
+// an action keeps the newest state in (k_2, in a), and that action (i_2).
 package lg
 
 class d_2(@JvmField val d: Source) {
@@ -8,8 +8,14 @@ class d_2(@JvmField val d: Source) {
     }
 }
 
-class k_2
+class k_2 {
+    @JvmField
+    var a: Any? = null
+}
 
 class i_2(@JvmField val target: k_2, completion: Any?, @JvmField val kind: Int) : suspend (Any?) -> Any? {
-    override suspend fun invoke(value: Any?): Any? = throw UnsupportedOperationException("lambda kind $kind")
+    override suspend fun invoke(value: Any?): Any? {
+        target.a = value
+        return Unit
+    }
 }

@@ -1,5 +1,5 @@
 // Stand-ins for a shrunk sheet model (g_2: its events f, its actions A and the event B) and its
-// state (d_2: whether enabled, d). A.a.a runs an action, whose body is not known here, so it fails.
+// state (d_2: whether enabled, d). A.a.a sends a result (such as the finish action) on the events.
 package pg
 
 import kotlin.coroutines.Continuation
@@ -12,7 +12,7 @@ class g_2 {
     val f = Events()
 
     @JvmField
-    val A = Actions()
+    val A = Actions(f)
 
     class Events {
         val flow = MutableSharedFlow<Any?>(replay = 8)
@@ -22,13 +22,13 @@ class g_2 {
         }
     }
 
-    class Actions {
+    class Actions(events: Events) {
         @JvmField
-        val a = Action()
+        val a = Action(events)
     }
 
-    class Action {
-        fun a(value: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("sheet action")
+    class Action(private val events: Events) {
+        fun a(value: Any?, continuation: Continuation<*>): Any? = xn.suspendCall(continuation) { events.flow.emit(value) }
     }
 
     companion object {

@@ -1,5 +1,5 @@
 // Stand-ins for shrunk card form types: a card input view (m0_2, with its brand view), a collector over a card number field
-// (x0_2, whose body is not known here, so collecting into it fails) and a pending value (d1_2: h awaits
+// (x0_2: kind 1 sets whether co-branded cards may be chosen) and a view model holding a pending value (d1_2: h awaits
 // it, e is the state it goes to).
 package rl
 
@@ -13,10 +13,12 @@ class m0_2(context: android.content.Context) : android.view.View(context) {
 }
 
 class x0_2(@JvmField val field: com.stripe.android.view.CardNumberEditText, @JvmField val kind: Int) : FlowCollector<Any?> {
-    override suspend fun emit(value: Any?) = throw UnsupportedOperationException("collector kind $kind")
+    override suspend fun emit(value: Any?) {
+        field.f0 = value as Boolean
+    }
 }
 
-class d1_2(@JvmField val e: ao.g1_2) {
+class d1_2 @JvmOverloads constructor(@JvmField val e: ao.g1_2 = ao.u0_2.b(null)) : androidx.lifecycle.j1_2() {
     val pending = CompletableDeferred<Any?>()
 
     companion object {

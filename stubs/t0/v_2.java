@@ -39,7 +39,7 @@ public final class v_2 {
         return () -> value;
     }
 
-    public static void f(Object key1, Object key2, ln.p_2 block, o_2 composer) {
+    public static void f(Object key1, Object key2, kotlin.jvm.functions.Function2<?, ?, ?> block, o_2 composer) {
         composer.nodes.add(java.util.Arrays.asList("effect", key1, key2, block));
     }
 

@@ -2,7 +2,8 @@
 // owner's model that keeps the saved state handles, made on first use; i a model's scope
 // (viewModelScope for a ViewModel); c is createSavedStateHandle over the extras' default
 // arguments (under a); e and f the
-// lifecycle and view-model store owners set on a view or its parents.
+// lifecycle and view-model store owners set on a view or its parents (a real store owner keeps the
+// shrunk store in a model of its own store, cleared with it).
 package androidx.lifecycle;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -38,9 +39,8 @@ public final class e1_2 {
         return new b1_2(SavedStateHandle.Companion.createHandle(null, (android.os.Bundle) extras.a.get(a)));
     }
 
-    public static c0_2 e(android.view.View view) {
-        Object owner = ViewTreeLifecycleOwner.get(view);
-        return owner instanceof c0_2 ? (c0_2) owner : null;
+    public static LifecycleOwner e(android.view.View view) {
+        return ViewTreeLifecycleOwner.get(view);
     }
 
     public static r1_2 f(android.view.View view) {
@@ -50,6 +50,23 @@ public final class e1_2 {
                 return (r1_2) owner;
             }
         }
-        return null;
+        ViewModelStoreOwner owner = ViewTreeViewModelStoreOwner.get(view);
+        if (owner == null) {
+            return null;
+        }
+        q1_2 store = new ViewModelProvider(owner).get(StoreHolder.class).store;
+        return () -> store;
+    }
+
+    public static final class StoreHolder extends ViewModel {
+        final q1_2 store = new q1_2();
+
+        @Override
+        protected void onCleared() {
+            for (j1_2 model : store.a.values()) {
+                model.b();
+            }
+            store.a.clear();
+        }
     }
 }

@@ -1,6 +1,6 @@
 // Stand-ins for shrunk classes the resumable lambdas work on: a shared no-op frame callback (a_2),
-// a composition's pausable state flow (d_2), a value sink (q_2), a blinking cursor's alpha (j_2) and
-// a pointer scope (r_2).
+// a composition's pausable state flow (d_2), a text input host (q_2, l0.q_2 under another name), a
+// blinking cursor's alpha (j_2) and a pointer scope (r_2).
 package app.coroutines2
 
 class a_2 private constructor() : (Long) -> Unit {
@@ -16,14 +16,7 @@ class d_2(private val flow: Any?) {
     fun i(): Any? = flow
 }
 
-class q_2 {
-    @JvmField
-    var latest: Any? = null
-
-    fun a(value: Any?) {
-        latest = value
-    }
-}
+typealias q_2 = l0.q_2
 
 class j_2(@JvmField val b: t0.a1_2)
 

@@ -22,7 +22,7 @@ data class LinkingState(
             if (mask and 2 != 0) state.accounts else accounts,
             if (mask and 4 != 0) state.message else message,
             if (mask and 8 != 0) state.networking else networking,
-            if (mask and 16 != 0) state.viewEffect else viewEffect,
+            if (mask and 32 != 0) state.viewEffect else viewEffect,
         )
     }
 }

@@ -18,7 +18,7 @@ data class NoticeState(
         fun copyWith(state: NoticeState, payload: Any?, selected: Any?, viewEffect: Any?, mask: Int) = NoticeState(
             if (mask and 1 != 0) state.payload else payload,
             if (mask and 2 != 0) state.selected else selected,
-            if (mask and 4 != 0) state.viewEffect else viewEffect,
+            if (mask and 8 != 0) state.viewEffect else viewEffect,
         )
     }
 }

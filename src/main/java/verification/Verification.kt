@@ -17,7 +17,7 @@ data class VerificationState(
             VerificationState(
                 if (mask and 1 != 0) state.confirmed else confirmed,
                 if (mask and 2 != 0) state.payload else payload,
-                if (mask and 4 != 0) state.codeResent else codeResent,
+                if (mask and 16 != 0) state.codeResent else codeResent,
                 if (mask and 8 != 0) state.loading else loading,
             )
     }

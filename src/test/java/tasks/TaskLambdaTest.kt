@@ -140,6 +140,7 @@ class TaskLambdaTest {
         TaskLambda(failing, PaymentParams("card", emptyMap()), null, 24).call()
         val screen = failing.screens.value[1] as AddPaymentScreen
         assertEquals(true, screen.hasSelection)
+        assertTrue(screen.error != "old" && screen.error != null)
         assertEquals("list", failing.screens.value[0])
         assertNull(failing.result.value)
     }

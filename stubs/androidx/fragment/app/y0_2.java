@@ -1,7 +1,7 @@
 // Stand-in for androidx FragmentManager (shrunk name): c is its fragment store; M tells whether
-// logging at a level is on; p offers a selected options item to the fragments; t prepares its
-// fragments' options menus (none has one here: false); D finds the fragment shown in a container,
-// R whether its state is saved, B runs a transaction.
+// logging at a level is on; p offers a selected options item to its added fragments (and theirs),
+// true when one takes it; t prepares their options menus, true when one has a menu; D finds the
+// fragment shown in a container, R whether its state is saved, B runs a transaction.
 package androidx.fragment.app;
 
 import android.util.Log;
@@ -11,8 +11,12 @@ import app.messaging.TypedHolder;
 public class y0_2 {
     public final TypedHolder c = new TypedHolder(4);
 
-    /** True when a fragment takes the selected item; no stand-in fragment has an options menu. */
     public boolean p() {
+        for (d0_2 fragment : shown.values()) {
+            if (fragment.D && (fragment.hasMenu && fragment.onOptionsItemSelected() || fragment.O.p())) {
+                return true;
+            }
+        }
         return false;
     }
 
@@ -36,6 +40,16 @@ public class y0_2 {
     }
 
     public boolean t() {
-        return false;
+        boolean show = false;
+        for (d0_2 fragment : shown.values()) {
+            if (fragment.D) {
+                if (fragment.hasMenu) {
+                    show = true;
+                    fragment.onPrepareOptionsMenu();
+                }
+                show |= fragment.O.t();
+            }
+        }
+        return show;
     }
 }

@@ -14,4 +14,12 @@ class MutationGate {
 }
 
 /** A value that mutations move toward the newest target sent to them. */
-class MutationTarget
+class MutationTarget(var value: Any?) {
+    var targetValue: Any? = value
+
+    /** Moves to [target]; the frames that [spec] times belong to the renderer, so the value lands in one step. */
+    fun animateTo(target: Any?, spec: Any?) {
+        targetValue = target
+        value = target
+    }
+}

@@ -278,5 +278,13 @@ public class TextFieldTest {
         assertEquals("off", ((j5_2) composer.nodes.get(3)).text);
         assertEquals(0, composer.groupDepth);
         assertEquals(4, composer.nodes.size());
+        // A light content colour stands out on a light theme: full alpha when enabled.
+        composer = composer();
+        composer.provided.put(rh.e_2.a, new rh.b_2(theme));
+        composer.provided.put(o0.y0_2.a, new m1.p_2(m1.p_2.e));
+        new PlaceholderContent(1, "on", true).c(new d0.c1_2(), composer, 0);
+        new PlaceholderContent(1, "off", false).c(new d0.c1_2(), composer, 0);
+        assertEquals(m1.p_2.b(1f, theme), ((j5_2) composer.nodes.get(0)).color);
+        assertEquals(m1.p_2.b(0.38f, theme), ((j5_2) composer.nodes.get(1)).color);
     }
 }

@@ -72,6 +72,18 @@ class MultiCaseLambdaTest {
     }
 
     @Test
+    fun attachedCoordinatesWriteTheirScreenTransform() {
+        val coordinates = c2.x_2().apply { x = 12f; y = 30f }
+        val matrix = FloatArray(16) { 7f }
+        MultiCaseLambda(coordinates, 22).invoke(m1.y_2(matrix))
+        // Still detached: the matrix is left as it was.
+        assertTrue(matrix.all { it == 7f })
+        coordinates.attached = true
+        MultiCaseLambda(coordinates, 22).invoke(m1.y_2(matrix))
+        assertEquals(listOf(1f, 0f, 0f, 0f, 0f, 1f, 0f, 0f, 0f, 0f, 1f, 0f, 12f, 30f, 0f, 1f), matrix.toList())
+    }
+
+    @Test
     fun navigationStateIsRestoredFromTheSavedBundle() {
         val context = RuntimeEnvironment.getApplication()
         val saver = Saver<g5.w_2, Bundle>({ Bundle() }, MultiCaseLambda(context, 19) as (Bundle) -> g5.w_2?)

@@ -116,6 +116,13 @@ class ActionCoroutineTest {
             fail()
         } catch (expected: NoWhenBranchMatchedException) {
         }
+        // The linking and notice screens clear their effect the same way, keeping the rest.
+        val linkingModel = linking.LinkingViewModel(null, null, null, linking.LinkingState("p", "a", "m", "n", "pending"))
+        run(ActionCoroutine(linking.LinkingOpenUrl("https://example.com/link"), opener, linkingModel, null, 16))
+        assertEquals(linking.LinkingState("p", "a", "m", "n", null), linkingModel.uiState.value)
+        val noticeModel = notice.NoticeViewModel(notice.NoticeState("p", "s", "pending"))
+        run(ActionCoroutine(notice.NoticeOpenUrl("https://example.com/notice"), opener, noticeModel, null, 20))
+        assertEquals(notice.NoticeState("p", "s", null), noticeModel.uiState.value)
     }
 
     @Test
@@ -212,5 +219,6 @@ class ActionCoroutineTest {
         assertNull(ShadowToast.getLatestToast())
         run(ActionCoroutine(context, viewModel, mutableStateOf<Any?>(VerificationState(codeResent = true)), null, 19))
         assertEquals(context.getString(com.washlink.washlink.R.string.stripe_verification_code_sent), ShadowToast.getTextOfLatestToast())
+        assertEquals(VerificationState(codeResent = false), viewModel.uiState.value)
     }
 }

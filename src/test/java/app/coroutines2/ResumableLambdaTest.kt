@@ -1,5 +1,14 @@
 package app.coroutines2
 
+import android.graphics.drawable.ColorDrawable
+import android.os.Looper
+import android.view.View
+import android.widget.ImageView
+import androidx.compose.runtime.snapshots.Snapshot
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
+import com.stripe.android.view.CardMultilineWidget
+import com.stripe.android.view.CardNumberEditText
+import com.stripe.android.view.PaymentAuthWebViewActivity
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
@@ -8,14 +17,26 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.cancelAndJoin
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.flow.toList
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.yield
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class ResumableLambdaTest {
@@ -26,6 +47,11 @@ class ResumableLambdaTest {
     private fun scopeOf(scope: CoroutineScope) = object : xn.c0_2 {
         override val coroutineContext = scope.coroutineContext
     }
+
+    /** A finite flow of [values] under the shrunk flow and state types. */
+    private class Values(vararg values: Any?) : ao.h_2, pl.c_2, Flow<Any?> by flowOf(*values)
+
+    private val context = RuntimeEnvironment.getApplication()
 
     @Test
     fun cursorBlinksAfterStoppingThePreviousOneAndHidesWhenCancelled() = runBlocking {
@@ -124,5 +150,133 @@ class ResumableLambdaTest {
         ResumableLambda(model(null), nf.f_2("ins_1"), null, 15).call()
         val error = ((state.getValue() as nf.u_2).e as qg.g_2).a
         assertEquals("hostedAuthUrl is required to switch to web flow!", error.message)
+    }
+
+    @Test
+    fun pointerScopeRunsItsBlockUntilCancelled() = runBlocking {
+        val sheet = o0.t2_2()
+        val events = ArrayList<Any?>()
+        val onShown = t0.v_2.y(ln.l_2 { events.add("shown" to it) }, null)
+        val onDismissed = t0.v_2.y(ln.l_2 { events.add("dismissed" to it) }, null)
+        val block = androidx.lifecycle.v0_2(sheet, "entry", onShown, onDismissed, null, 16)
+        val running = launch { ResumableLambda(r_2(), block, null, 2).call() }
+        delay(20)
+        sheet.visible.value = true
+        Snapshot.sendApplyNotifications()
+        delay(20)
+        running.cancelAndJoin()
+        assertTrue(running.isCancelled)
+        assertEquals(listOf("shown" to "entry"), events)
+    }
+
+    @Test
+    fun collectedValuesReachTheirModelsAndCardViews() = runBlocking {
+        val model = lg.k_2()
+        ResumableLambda(lg.d_2(lg.d_2.Source(Values("loading", "ready"))), model, null, 7).call()
+        assertEquals("ready", model.a)
+        val holder = lj.b_2()
+        ResumableLambda(Values(1, 2), holder, null, 8).call()
+        assertEquals(2, holder.a)
+
+        val input = rl.m0_2(context)
+        val multiline = CardMultilineWidget(context)
+        val number = CardNumberEditText(context)
+        ResumableLambda(Values(false, true), null, input, 24).call()
+        ResumableLambda(Values(true, false), null, multiline, 25).call()
+        ResumableLambda(Values(true), null, number, 26).call()
+        assertTrue(input.cardBrandView.cbcEligible)
+        assertFalse(multiline.cardBrandView.cbcEligible)
+        assertTrue(number.f0)
+        try {
+            ResumableLambda(Values("yes"), null, number, 26).call()
+            fail()
+        } catch (expected: ClassCastException) {
+        }
+
+        // A producer's state flow is sent on, each value as it comes.
+        val state = ao.u0_2.b("a")
+        val sent = async { channelFlow<Any?> { ResumableLambda(state, null, 22).call(this) }.take(2).toList() }
+        delay(50)
+        state.value = "b"
+        assertEquals(listOf("a", "b"), sent.await())
+    }
+
+    @Test
+    fun interactionsAndPageLoadsAreFollowedWhileCollected() = runBlocking {
+        val source = c0.k_2()
+        val interactions = d1.v_2()
+        val tracking = launch { ResumableLambda(source, interactions, null, 17).call() }
+        val flow = (source.a as c0.k_2.InteractionFlow).flow
+        flow.subscriptionCount.first { it > 0 }
+        val press = c0.h_2()
+        val focus = c0.d_2()
+        listOf(press, focus, c0.i_2(press), object : c0.j_2 {}).forEach { flow.emit(it) }
+        yield()
+        assertEquals(listOf<Any?>(focus), interactions.toList())
+        tracking.cancel()
+
+        val web = Robolectric.buildActivity(PaymentAuthWebViewActivity::class.java).create().get()
+        val loaded = ao.u0_2.b(false)
+        val watching = launch { ResumableLambda(loaded, web, null, 28).call() }
+        yield()
+        assertEquals(View.VISIBLE, web.C().b.visibility)
+        loaded.value = true
+        yield()
+        assertEquals(View.GONE, web.C().b.visibility)
+        watching.cancel()
+    }
+
+    @Test
+    fun clickedLinksOpenAsTheModelsPage() = runBlocking {
+        val model = mg.k_2(mg.k_2.Handler(), ao.u0_2.b(mg.j_2(Pane.CONSENT)))
+        ResumableLambda(model, "https://bank.example/terms", null, 10).call()
+        val state = model.c.value as mg.j_2
+        assertSame(Pane.CONSENT, state.a)
+        assertEquals("https://bank.example/terms", state.b!!.a)
+
+        val handler = ml.s()
+        ResumableLambda(handler, "https://bank.example/privacy", null, 11).call()
+        assertEquals("https://bank.example/privacy", handler.d.value)
+    }
+
+    @Test
+    fun pointerEventsGoToTheirHandlersUntilTheScopeEnds() = runBlocking {
+        fun scope(vararg events: Any?) = y1.g0_2().apply { events.forEach { this.events.trySend(it) }; this.events.close() }
+        val seen = ArrayList<Any?>()
+        ResumableLambda(ln.l_2 { seen.add(it) }, null, 12).call(scope("down", "up"))
+        assertEquals(listOf<Any?>("down", "up"), seen)
+        val field = j0.b1_2()
+        ResumableLambda(field, null, 13).call(scope("press"))
+        assertEquals(listOf<Any?>("press"), field.events)
+        val tooltip = o0.k2_2()
+        ResumableLambda(tooltip, null, 18).call(scope(1f, 2f))
+        assertEquals(listOf<Any?>(1f, 2f), tooltip.taps)
+    }
+
+    @Test
+    fun sheetFinishesOnlyWhenEnabled() = runBlocking {
+        val sheet = pg.g_2()
+        ResumableLambda(sheet, null, 20).call(pg.d_2(false))
+        ResumableLambda(sheet, null, 20).call(pg.d_2(true))
+        val events = sheet.f.flow.replayCache
+        assertEquals(of.m(pg.g_2.B, 25), events[0])
+        assertTrue(events[1] is sf.i0_2)
+        assertEquals(2, events.size)
+    }
+
+    @Test
+    fun loadedIconIsShownOnTheMainThread() {
+        val view = ImageView(context)
+        val icon = ColorDrawable(0xFF00FF00.toInt())
+        val binding = qe.b_2({ icon }, view)
+        CoroutineScope(Dispatchers.Unconfined).launch { ResumableLambda(binding, null, 23).call() }
+        assertSame(icon, binding.b)
+        assertEquals(null, view.drawable)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(icon, view.drawable)
+
+        val broken = qe.b_2({ "not an icon" }, view)
+        val failed = CoroutineScope(Dispatchers.Unconfined).async { ResumableLambda(broken, null, 23).call() }
+        assertTrue(failed.getCompletionExceptionOrNull() is ClassCastException)
     }
 }

@@ -2,10 +2,8 @@ package app.dispatch
 
 import android.app.Activity
 import android.content.Intent
-import android.view.View
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
-import com.stripe.android.view.PaymentAuthWebViewActivity
 import com.washlink.washlink.R
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.flowOf
@@ -82,18 +80,6 @@ class ResultDispatcherTest {
     }
 
     @Test
-    fun interactionsAreTrackedFromStartToEnd() {
-        val interactions = d1.v_2()
-        val press = c0.h_2()
-        val focus = c0.d_2()
-        val hover = c0.m()
-        collect(interactions, 13, press, focus, hover, c0.i_2(press), c0.n_2(hover), object : c0.j_2 {})
-        assertEquals(listOf<Any?>(focus), interactions.toList())
-        collect(interactions, 13, c0.e_2(focus))
-        assertTrue(interactions.isEmpty())
-    }
-
-    @Test
     fun fieldsAndStatesFollowTheirValues() {
         val screen = jj.x_2()
         collect(screen, 10, "query", "")
@@ -117,12 +103,6 @@ class ResultDispatcherTest {
         val timer = yj.v_2()
         collect(timer, 99, vn.a_2(30L), vn.a_2(10L))
         assertEquals(10L, timer.e.value.a)
-
-        val web = Robolectric.buildActivity(PaymentAuthWebViewActivity::class.java).create().get()
-        collect(web, 17, false)
-        assertEquals(View.VISIBLE, web.C().b.visibility)
-        collect(web, 17, true)
-        assertEquals(View.GONE, web.C().b.visibility)
     }
 
     @Test

@@ -99,6 +99,16 @@ class ActionHandlerTest {
     }
 
     @Test
+    fun saveToLinkClickIsLoggedWithTheModelsParametersThenSignsUpOrSaves() {
+        val model = jg.v_2(mapOf("session_id" to "s_1"))
+        ActionHandler(model, 24).invoke(jg.n_2(fi.p0(true)))
+        ActionHandler(model, 24).invoke(jg.n_2(null))
+        assertEquals(listOf(of.m("click.save_to_link", mapOf("session_id" to "s_1"))), model.z.events.distinct())
+        assertEquals(1, model.E.starts)
+        assertEquals(1, model.saves.size)
+    }
+
+    @Test
     fun fieldRules() {
         assertEquals(q0(R.string.stripe_field_required, null), ActionHandler(gl.v_2(true), 16).invoke(false))
         assertNull(ActionHandler(gl.v_2(true), 16).invoke(true))

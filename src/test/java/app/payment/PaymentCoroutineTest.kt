@@ -16,9 +16,11 @@ import app.link.LinkErrorReporter
 import app.link.LinkRepository
 import app.link.LinkService
 import app.mutation.MutationGate
+import app.mutation.MutationTarget
 import app.retry.RetryConfig
 import app.retry.RetryException
 import app.runtime.RecomposeRunner
+import app.runtime.StateCell
 import app.security.BillingDetailsData
 import app.security.PaymentMethodKind
 import app.security.PaymentMethodParams
@@ -34,6 +36,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.channelFlow
 import kotlinx.coroutines.flow.first
@@ -180,5 +183,21 @@ class PaymentCoroutineTest {
             assertEquals("Mutation interrupted", e.message)
         }
         assertNull(gate.current.get())
+    }
+
+    @Test
+    fun eachSentValueMovesTheTargetOnceToTheNewest() = runBlocking {
+        val target = MutationTarget(0f)
+        val finished = ArrayList<Any?>()
+        val listener = StateCell({ value: Any? -> finished.add(value) })
+        // Two values queued together: only the newest is moved to; a repeated target is skipped.
+        for (values in listOf(listOf(1f, 2f), listOf(2f), listOf(5f))) {
+            val channel = Channel<Any>(Channel.UNLIMITED)
+            values.forEach { channel.send(it) }
+            channel.close()
+            coroutineScope { PaymentCoroutine(channel, target, StateCell(null), listener).invoke(this) }
+        }
+        assertEquals(listOf<Any?>(2f, 5f), finished)
+        assertEquals(5f, target.value)
     }
 }

@@ -92,5 +92,8 @@ public class DispatchLambdaTest {
         new DispatchLambda(18).invoke(semantics);
         assertEquals("LinkLogoIcon", semantics.properties.get("TestTag"));
         assertSame(kotlin.Unit.INSTANCE, semantics.properties.get(l2.Sizes.marker));
+        new DispatchLambda(6).invoke(semantics);
+        assertSame(kotlin.Unit.INSTANCE, semantics.properties.get("InvisibleToUser"));
+        assertThrows(NullPointerException.class, () -> new DispatchLambda(6).invoke(null));
     }
 }

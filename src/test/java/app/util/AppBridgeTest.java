@@ -251,7 +251,20 @@ public class AppBridgeTest {
         Window.Callback windowCallback = (Window.Callback) Proxy.newProxyInstance(getClass().getClassLoader(),
                 new Class[] { Window.Callback.class }, (proxy, method, args) -> selected.add((MenuItem) args[1]));
         Toolbar toolbar = new Toolbar(app);
-        ((CopyOnWriteArrayList) toolbar.c0.c).add(new r0(new y0_2()));
+        // A fragment with an options menu that takes the item, nested in a fragment without one.
+        y0_2 manager = new y0_2();
+        androidx.fragment.app.d0_2 outer = new androidx.fragment.app.d0_2("outer");
+        androidx.fragment.app.d0_2 inner = new androidx.fragment.app.d0_2("inner") {
+            @Override
+            public boolean onOptionsItemSelected() {
+                return true;
+            }
+        };
+        outer.D = true;
+        inner.hasMenu = true;
+        manager.shown.put(1, outer);
+        outer.O.shown.put(2, inner);
+        ((CopyOnWriteArrayList) toolbar.c0.c).add(new r0(manager));
         toolbar.e0 = new k0_2(new ActionBarHost(windowCallback));
         ActionMenuView view = new ActionMenuView(app);
         AppBridge bridge = new AppBridge((Object) view);
@@ -259,6 +272,10 @@ public class AppBridgeTest {
 
         assertFalse(bridge.onItemSelected(null, item));
         view.T = new toolbar.ToolbarMenuListener(toolbar);
+        // Not yet added, the inner fragment is passed over and the window callback gets the item.
+        assertTrue(bridge.onItemSelected(null, item));
+        assertEquals(Arrays.asList(item), selected);
+        inner.D = true;
         assertTrue(bridge.onItemSelected(null, item));
         assertEquals(Arrays.asList(item), selected);
 

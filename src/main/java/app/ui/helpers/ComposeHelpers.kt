@@ -1162,7 +1162,7 @@ abstract class ComposeHelpers {
                     composer.i0(block)
                     effect = block
                 }
-                val launchedBlock = effect as ln.p_2
+                val launchedBlock = effect as Function2<*, *, *>
                 composer.q(false)
                 v_2.f(sheetState, navController, launchedBlock, composer)
                 // The flags shift navController's 0x70 pair right by 3 into 0xe and

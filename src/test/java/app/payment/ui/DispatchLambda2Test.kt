@@ -6,13 +6,22 @@ import androidx.datastore.preferences.core.mutablePreferencesOf
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import cards.CardBrand
 import java.io.File
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentContainerView
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import java.util.Date
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
@@ -124,5 +133,42 @@ class DispatchLambda2Test {
         DispatchLambda2(model, "https://bank.test", Date(42L), 5)(null)
         val state = model.c.value as eg.k_2
         assertEquals(listOf("pane", "flag", "https://bank.test", 42L), listOf(state.a, state.b, state.c.a, state.c.b))
+    }
+
+    @Test
+    fun kind3ReleasesTheBindingAndRemovesTheFragmentsOfItsContainers() {
+        val context = RuntimeEnvironment.getApplication()
+        val root = FrameLayout(context)
+        val nested = LinearLayout(context)
+        nested.addView(FragmentContainerView(context).apply { id = 7 })
+        root.addView(nested)
+        // A container holding no fragment is passed over.
+        root.addView(FragmentContainerView(context).apply { id = 8 })
+        root.addView(View(context))
+        val binding = object : x5.a_2 {
+            override fun getRoot() = root
+        }
+        root.setTag(com.washlink.washlink.R.id.binding_reference, binding)
+        val host = androidx.fragment.app.d0_2("host")
+        val shown = androidx.fragment.app.d0_2("shown")
+        host.O.shown[7] = shown
+        val bound = ArrayList<Any?>()
+        DispatchLambda2({ it: Any? -> bound.add(it) }, host, context)(root)
+        assertEquals(listOf<Any?>(binding), bound)
+        assertTrue(host.O.shown.isEmpty())
+    }
+
+    @Test
+    fun kind8HandsTheAddressBackAndClosesTheForm() {
+        val activity = Robolectric.buildActivity(AddressElementActivity::class.java).create().get()
+        val results = ArrayList<Any?>()
+        val launcher = hl.k_2 { results.add(it) }
+        val address = object : jj.q_2 {}
+        val scope = object : xn.c0_2 {
+            override val coroutineContext = CoroutineScope(Dispatchers.Unconfined).coroutineContext
+        }
+        DispatchLambda2(scope, launcher, activity, 8)(address)
+        assertEquals(listOf<Any?>(address), results)
+        assertTrue(activity.isFinishing)
     }
 }

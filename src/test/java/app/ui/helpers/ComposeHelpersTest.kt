@@ -6,7 +6,13 @@ import android.content.pm.PackageManager
 import android.graphics.Typeface
 import android.os.Bundle
 import android.os.Process
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.snapshots.Snapshot
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -14,6 +20,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -59,7 +66,15 @@ class ComposeHelpersTest {
         val composer = o_2(context)
         ComposeHelpers.AddressFields(ch.a_2(street, city, null), onClick, composer, 0)
         assertEquals(listOf(street, city), nodes(composer, "fieldText").map { it[1] })
-        assertEquals(1, nodes(composer, "canvas").size)
+        // The icon with no state draws a dot of the theme's icon colour across its canvas.
+        val drawn = ArrayList<Any>()
+        val canvas = object : android.graphics.Canvas(android.graphics.Bitmap.createBitmap(8, 6, android.graphics.Bitmap.Config.ARGB_8888)) {
+            override fun drawCircle(cx: Float, cy: Float, radius: Float, paint: android.graphics.Paint) {
+                drawn.addAll(listOf(cx, cy, radius, paint.color))
+            }
+        }
+        (nodes(composer, "canvas").single()[2] as ln.l_2).invoke(o1.d_2(o1.e_2(canvas, null)))
+        assertEquals(listOf(4f, 3f, 3f, (m1.p_2.k ushr 32).toInt()), drawn)
         assertEquals(0, composer.groupDepth)
 
         composer.nodes.clear()
@@ -114,5 +129,49 @@ class ComposeHelpersTest {
         shadowOf(context.getSystemService(AppOpsManager::class.java))
             .setMode(AppOpsManager.OPSTR_CAMERA, Process.myUid(), context.packageName, AppOpsManager.MODE_IGNORED)
         assertEquals(-2, ComposeHelpers.checkOpPermission(context, Manifest.permission.CAMERA))
+    }
+
+    @Test
+    fun sheetContentReportsItsSheetShowingAndHidingForItsEntry() = runBlocking {
+        val entry = g5.k_2(g5.d0_2(), null)
+        val sheet = o0.t2_2()
+        val events = ArrayList<Any?>()
+        val onShown = ln.l_2 { events.add("shown" to it) }
+        val onDismissed = ln.l_2 { events.add("dismissed" to it) }
+        val composer = o_2(context)
+        ComposeHelpers.ScaffoldWithState(d0.y_2(), entry, sheet, c1.c_2(), onShown, onDismissed, composer, 0)
+        // The launched effect, keyed by the sheet and the entry, runs as LaunchedEffect runs it.
+        val effect = nodes(composer, "effect").single()
+        assertEquals(listOf(sheet, entry), effect.subList(1, 3))
+        val watching = launch { (effect[3] as suspend (Any?) -> Unit).invoke(this) }
+        delay(20)
+        for (visible in listOf(true, true, false)) {
+            sheet.visible.value = visible
+            Snapshot.sendApplyNotifications()
+            delay(20)
+        }
+        watching.cancelAndJoin()
+        assertEquals(listOf("shown" to entry, "dismissed" to entry), events)
+
+        val empty = o_2(context)
+        ComposeHelpers.ScaffoldWithState(d0.y_2(), null, sheet, c1.c_2(), onShown, onDismissed, empty, 0)
+        assertTrue(nodes(empty, "effect").isEmpty())
+    }
+
+    @Test
+    fun viewModelIsMadeInTheActivitysStoreForItsLifecycle() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = android.widget.FrameLayout(activity)
+        activity.setContentView(view)
+        val seen = ArrayList<Any?>()
+        val block = ln.p_2 { owner, model -> seen.add(owner); seen.add(model) }
+        ComposeHelpers.withLifecycleViewModel(view, null, block)
+        ComposeHelpers.withLifecycleViewModel(view, null, block)
+        assertSame(activity, seen[0])
+        assertTrue(seen[1] is rl.d1_2)
+        assertSame(seen[1], seen[3])
+        // A view outside any screen has no owners, so nothing is made.
+        ComposeHelpers.withLifecycleViewModel(android.view.View(context), null, block)
+        assertEquals(4, seen.size)
     }
 }
