@@ -13,7 +13,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-public class o_2 implements composition.Composer, runtime.ComposerHandle {
+public class o_2 extends composition.Composer implements runtime.ComposerHandle {
     public final Context context;
     public final List<Object> nodes = new ArrayList<>();
     public final Map<i2_2, Object> provided = new HashMap<>();

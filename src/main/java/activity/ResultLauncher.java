@@ -1,6 +1,6 @@
 package activity;
 
 /** Launches an activity for its result. */
-public interface ResultLauncher {
+public interface ResultLauncher extends results.MethodCallAndResult {
     void launch(Object input, Object options);
 }

@@ -3,10 +3,10 @@ package collections;
 import java.util.AbstractList;
 
 /** The empty list. */
-public final class EmptyItems extends AbstractList {
+public class EmptyItems extends AbstractList {
     public static final EmptyItems INSTANCE = new EmptyItems();
 
-    private EmptyItems() {
+    EmptyItems() {
     }
 
     @Override

@@ -19,6 +19,22 @@ public final class Lists {
         return list.isEmpty() ? null : list.get(0);
     }
 
+    public static Object lastOrNull(List list) {
+        return kotlin.collections.CollectionsKt.lastOrNull(list);
+    }
+
+    public static Object first(List list) {
+        return kotlin.collections.CollectionsKt.first(list);
+    }
+
+    public static List drop(List list, int count) {
+        return kotlin.collections.CollectionsKt.drop(list, count);
+    }
+
+    public static List plus(List first, List second) {
+        return kotlin.collections.CollectionsKt.plus((java.util.Collection) first, (Iterable) second);
+    }
+
     public static List filterNotNull(Iterable items) {
         ArrayList result = new ArrayList();
         for (Object item : items) {

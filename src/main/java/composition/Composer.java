@@ -1,5 +1,5 @@
 package composition;
 
 /** The composer as the sheet's replayed composables see it. */
-public interface Composer extends runtime.Composer {
+public abstract class Composer extends runtime.Composer {
 }

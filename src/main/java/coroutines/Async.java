@@ -17,7 +17,11 @@ public final class Async {
         return async.Async.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, block, defaults);
     }
 
-    public static CoroutineScope scopeOf(ExecutionContext context) {
+    public static kotlinx.coroutines.CompletableJob newJob() {
+        return kotlinx.coroutines.JobKt.Job(null);
+    }
+
+    public static scopes.TaskScope scopeOf(ExecutionContext context) {
         return () -> context.context;
     }
 }

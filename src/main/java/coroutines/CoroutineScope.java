@@ -1,5 +1,5 @@
 package coroutines;
 
 /** A coroutine scope. */
-public interface CoroutineScope extends kotlinx.coroutines.CoroutineScope {
+public interface CoroutineScope extends async.CoroutineScope {
 }

@@ -13,7 +13,7 @@ class HostCallback(@JvmField val host: CallbackHost) : (Any?) -> Unit {
 }
 
 /** Hands events to [handler] until it is closed. */
-class EventDispatcher(private val handler: (Any?) -> Unit) {
+open class EventDispatcher(private val handler: (Any?) -> Unit) {
     @JvmField
     val closed = AtomicBoolean(false)
 

@@ -11,8 +11,17 @@ public final class Dispatcher implements app.dispatch3.ExternalModule {
     /** The application's shared component, the outer module of a session graph. */
     public final android.app.Application application;
 
+    /** As a coroutine dispatcher: where the work it is given runs. */
+    public final kotlinx.coroutines.CoroutineDispatcher dispatcher;
+
     public Dispatcher(android.app.Application application) {
         this.application = application;
+        this.dispatcher = null;
+    }
+
+    public Dispatcher(kotlinx.coroutines.CoroutineDispatcher dispatcher) {
+        this.application = null;
+        this.dispatcher = dispatcher;
     }
 
     /**

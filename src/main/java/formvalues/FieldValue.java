@@ -1,10 +1,8 @@
 package formvalues;
 
 /** A form field's value: its text. */
-public final class FieldValue {
-    public final String text;
-
+public final class FieldValue extends values.FieldValue {
     public FieldValue(String text) {
-        this.text = text;
+        super(text);
     }
 }

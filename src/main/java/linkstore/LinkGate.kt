@@ -1,4 +1,4 @@
 package linkstore
 
 /** Decides whether Link is offered. */
-class LinkGate
+class LinkGate(val isEnabled: Boolean = false)

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /** The billing name and email given for a payment. */
-public final class BillingDetailsData implements Parcelable {
+public final class BillingDetailsData implements Parcelable, billing.BillingDetailsData {
     public static final Parcelable.Creator<BillingDetailsData> CREATOR = new Parcelable.Creator<BillingDetailsData>() {
         @Override
         public BillingDetailsData createFromParcel(Parcel parcel) {

@@ -1,45 +1,51 @@
 package runtime;
 
-/** The composer as the replayed composables see it; t0.o_2 implements it. */
-public interface Composer {
-    boolean isSkipping();
+/** The composer as the replayed composables see it; t0.o_2 extends it. */
+public abstract class Composer {
+    /** The change list writer, slot table and group counts that a movable-content insert swaps. */
+    public changes.ChangeListWriter changeListWriter = new changes.ChangeListWriter();
+    public SlotTable slotTable;
+    public int[] counts;
+    public collection.IntMap groupCounts;
 
-    boolean getSkipping();
+    public abstract boolean isSkipping();
 
-    void skipToGroupEnd();
+    public abstract boolean getSkipping();
 
-    void startReplaceGroup(int key);
+    public abstract void skipToGroupEnd();
 
-    void startGroup(int key);
+    public abstract void startReplaceGroup(int key);
 
-    void endGroup(boolean unused);
+    public abstract void startGroup(int key);
 
-    Object consume(t0.i2_2 local);
+    public abstract void endGroup(boolean unused);
 
-    boolean changed(Object value);
+    public abstract Object consume(t0.i2_2 local);
 
-    void startReplaceableGroup(int key);
+    public abstract boolean changed(Object value);
 
-    void end(boolean unused);
+    public abstract void startReplaceableGroup(int key);
 
-    int getCompoundKeyHash();
+    public abstract void end(boolean unused);
 
-    Object currentCompositionLocalMap();
+    public abstract int getCompoundKeyHash();
 
-    void startReusableNode();
+    public abstract Object currentCompositionLocalMap();
 
-    boolean getInserting();
+    public abstract void startReusableNode();
 
-    void createNode(Object factory);
+    public abstract boolean getInserting();
 
-    void useNode();
+    public abstract void createNode(Object factory);
 
-    void endNode();
+    public abstract void useNode();
 
-    Object rememberedValue();
+    public abstract void endNode();
 
-    void updateRememberedValue(Object value);
+    public abstract Object rememberedValue();
+
+    public abstract void updateRememberedValue(Object value);
 
     /** Runs block over the current node and value. */
-    void apply(Object value, Object block);
+    public abstract void apply(Object value, Object block);
 }

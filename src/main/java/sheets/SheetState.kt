@@ -3,10 +3,10 @@ package sheets
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A bottom sheet's visibility. */
-class SheetState(visible: Boolean = true) {
+open class SheetState(visible: Boolean = true) {
     val visible = MutableStateFlow(visible)
 
-    fun hide() {
+    open fun hide() {
         visible.value = false
     }
 }

@@ -18,7 +18,7 @@ object SlotMath {
  * Groups in records of five ints (key, flags, parent, size, first slot) and their slots in one
  * array; [keys] holds a group's key object, null when it has none.
  */
-class SlotTable(@JvmField val groups: IntArray, @JvmField val keys: Array<Any?>, @JvmField val slots: Array<Any?>) {
+open class SlotTable(@JvmField val groups: IntArray, @JvmField val keys: Array<Any?>, @JvmField val slots: Array<Any?>) {
     val groupCount: Int get() = groups.size / 5
 
     var readers = 0

@@ -3,11 +3,10 @@ package stateflow;
 import coroutine.ContinuationContext;
 import flow.Flow;
 import flow.FlowCollector;
-import flow.SharedFlowHolder;
 import functions.Function0;
 
 /** A flow whose current value is worked out by valueProvider at each read. */
-public class DerivedStateFlow implements SharedFlowHolder {
+public class DerivedStateFlow extends streams.StateHolder {
     public final Flow flow;
     public final Function0 valueProvider;
 

@@ -12,4 +12,8 @@ public final class CollectionUtils {
         }
         return text.toString();
     }
+
+    public static java.util.List listOf(Object... items) {
+        return kotlin.collections.CollectionsKt.listOf(items);
+    }
 }

@@ -1,7 +1,7 @@
 // Stand-in for a shrunk helper class: k0 resolves a UI text against the composition's resources;
 // i0 writes a number big-endian into the given number of bytes; e, a divider, emits a node with
 // its modifier; R gives a session's web auth url; C and c are composables (a details row, a
-// labelled checkbox) that render nothing here.
+// labelled checkbox) that render nothing here; f0 is CoroutineContext.plus (a dispatcher and a job).
 package com.bumptech.glide;
 
 import android.content.res.Resources;
@@ -13,6 +13,10 @@ import app.factory2.TextValue;
 public final class e_2 {
     /** Called with Kotlin named arguments, so a Kotlin function object. */
     public static final LabeledCheckbox c = new LabeledCheckbox();
+
+    public static execution.ExecutionContext f0(dispatch.Dispatcher dispatcher, kotlinx.coroutines.Job job) {
+        return new execution.ExecutionContext(dispatcher.dispatcher.plus(job));
+    }
 
     public static void C(Object onClick, Object details) {
     }

@@ -288,6 +288,8 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
     public Object primary;
     public Object secondary;
     public Object tertiary;
+    /** Type 16: the read-only view of the flow state, as its readers take it. */
+    public Object state;
 
     /**
      * Generic constructor for roles whose slots the caller supplies. get() uses it for type 7 with
@@ -1528,6 +1530,7 @@ public class SecureKeyHolder implements LauncherCallback, NodeApplier, Transcode
         MutableFlowState state = FlowStates.create(initialValue);
         this.secondary = state;
         this.tertiary = new ReadOnlyFlowState(state);
+        this.state = this.tertiary;
     }
 
     /**

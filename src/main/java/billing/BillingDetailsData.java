@@ -1,0 +1,5 @@
+package billing;
+
+/** Saved billing details; payment.BillingDetailsData is one. */
+public interface BillingDetailsData {
+}

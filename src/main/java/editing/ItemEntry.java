@@ -1,0 +1,5 @@
+package editing;
+
+/** A saved item that an edit form acts on. */
+public final class ItemEntry {
+}

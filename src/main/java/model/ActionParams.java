@@ -1,0 +1,5 @@
+package model;
+
+/** What an action is run with. */
+public final class ActionParams {
+}

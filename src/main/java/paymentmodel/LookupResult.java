@@ -1,0 +1,5 @@
+package paymentmodel;
+
+/** What looking up an email found. */
+public interface LookupResult {
+}

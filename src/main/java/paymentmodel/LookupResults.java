@@ -1,0 +1,6 @@
+package paymentmodel;
+
+public enum LookupResults implements LookupResult {
+    /** The email belongs to an existing account. */
+    MATCH
+}
