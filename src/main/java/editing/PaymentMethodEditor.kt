@@ -29,9 +29,9 @@ class PaymentMethodEditor(
     fun clearedError(): String? = null
 
     companion object {
-        const val ERROR_BOTH = "Unable to update the card or make it the default"
-        const val ERROR_CHANGES = "Unable to update the card"
-        const val ERROR_DEFAULT = "Unable to make the card the default"
+        const val ERROR_BOTH = "Neither the card's changes nor its default choice were saved"
+        const val ERROR_CHANGES = "The card's changes were not saved"
+        const val ERROR_DEFAULT = "The card was not made the default"
 
         /** Sends the pending changes, if any; null when there are none. */
         @JvmStatic

@@ -4,10 +4,10 @@ package errors;
 public final class ErrorCodes {
     private static final String[] CODES = {"ACTIVITY_MISSING", "PERMISSION_DENIED", "ERROR_WHILE_ACQUIRING_POSITION", "LOCATION_SERVICES_DISABLED"};
     private static final String[] DESCRIPTIONS = {
-        "Activity is missing. This might happen when running a certain function from the background that requires a UI element (e.g. requesting permissions or enabling the location services).",
-        "User denied permissions to access the device's location.",
-        "An unexpected error occurred while trying to acquire the device's position.",
-        "Location services are disabled. To receive location updates the location services should be enabled."
+        "No screen is attached, and this call needs one to ask for permission or open the location settings.",
+        "Location permission was refused.",
+        "The current position could not be read.",
+        "Location is turned off on this device; turn it on to get updates."
     };
 
     private ErrorCodes() {

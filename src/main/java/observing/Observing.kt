@@ -15,11 +15,6 @@ class ScopeList {
 
     @JvmField
     var size = 0
-
-    fun add(scope: ObservedScope) {
-        if (size == content.size) content = content.copyOf(size * 2)
-        content[size++] = scope
-    }
 }
 
 /** Delivers changed values to the observers that read them, one pass at a time. */

@@ -1,10 +1,5 @@
 package reflectutil;
 
-import java.lang.reflect.AccessibleObject;
-
-/** Makes reflective members usable. */
+/** The reflection accessor that ReflectionUtils holds. */
 public final class Accessor {
-    public void makeAccessible(AccessibleObject object) {
-        object.setAccessible(true);
-    }
 }

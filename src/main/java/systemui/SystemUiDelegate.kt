@@ -11,14 +11,8 @@ class SystemUiDelegate {
     class UiState {
         private val handlers = ArrayList<PersistenceEventHandler>()
 
-        fun subscribe(handler: PersistenceEventHandler) {
-            handlers.add(handler)
-        }
-
         fun unsubscribe(handler: PersistenceEventHandler) {
             handlers.remove(handler)
         }
-
-        fun isSubscribed(handler: PersistenceEventHandler): Boolean = handler in handlers
     }
 }

@@ -31,7 +31,7 @@ class UserDataStore(context: Context, val dataStoreName: String) {
      */
     private val Context.dataStore: DataStore<Preferences> by preferencesDataStore(
         dataStoreName,
-        CorruptionRecovery(StoreInitializer(this, 0), 27),
+        CorruptionRecovery(StoreInitializer(this, 0)),
         StoreInitializer(this, 1) as (Context) -> List<DataMigration<Preferences>>
     )
 

@@ -6,9 +6,5 @@ package ui.state
 class RecompositionTracker {
     private val tracked = LinkedHashMap<String, Any?>()
 
-    fun track(name: String, value: Any?) {
-        tracked[name] = value
-    }
-
     fun getTrackedObjects(): Map<String, Any?> = LinkedHashMap(tracked)
 }

@@ -1,9 +1,7 @@
 package app.factory2;
 
+import static testutil.Parcels.throughParcel;
 import static org.junit.Assert.assertEquals;
-
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -17,15 +15,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class UiTextTest {
-    private static Object throughParcel(Parcelable value) throws Exception {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(value, 0);
-        parcel.setDataPosition(0);
-        Object copy = parcel.readParcelable(UiTextTest.class.getClassLoader());
-        parcel.recycle();
-        return copy;
-    }
-
     @Test
     public void textValuesTravelThroughParcel() throws Exception {
         StringId id = new StringId(7, Arrays.asList("a", "b"));

@@ -1,5 +1,6 @@
 package app.messaging;
 
+import static testutil.Parcels.throughParcel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
@@ -8,7 +9,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 import com.stripe.android.financialconnections.model.Balance;
@@ -41,18 +41,6 @@ import sdk.core.ClientInfo;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelCreatorTest {
-    private static final ClassLoader LOADER = ParcelCreatorTest.class.getClassLoader();
-
-    private static <T> T throughParcel(Parcelable value) {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(value, 0);
-        parcel.setDataPosition(0);
-        T copy = parcel.readParcelable(LOADER);
-        assertEquals(parcel.dataSize(), parcel.dataPosition());
-        parcel.recycle();
-        return copy;
-    }
-
     @Test
     public void rebuildsRecordsWithOptionalValuesListsMapsAndNestedRecords() {
         Map<String, String> values = new LinkedHashMap<>();

@@ -1,5 +1,6 @@
 package app.parcel;
 
+import static testutil.Parcels.throughParcel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -37,18 +38,6 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ParcelableCreatorsTest {
-    private static final ClassLoader LOADER = ParcelableCreatorsTest.class.getClassLoader();
-
-    private static <T> T throughParcel(Parcelable value) {
-        Parcel parcel = Parcel.obtain();
-        parcel.writeParcelable(value, 0);
-        parcel.setDataPosition(0);
-        T copy = parcel.readParcelable(LOADER);
-        assertEquals(parcel.dataSize(), parcel.dataPosition());
-        parcel.recycle();
-        return copy;
-    }
-
     @Test
     public void errorArgsTravelAndTurnTheirExceptionIntoResultData() {
         ErrorArgs copy = throughParcel(new ErrorArgs(new PlatformEvent("declined"), 7));

@@ -85,7 +85,7 @@ class NotificationParamsTest {
         store.saveNotification(BundleWrapper(bundle("google.message_id" to "m2", "gcm.n.e" to "true", "gcm.n.title" to "Quiet")))
 
         val shown = store.loadMessage("m1")["message"] as Map<*, *>
-        assertEquals(mapOf("title" to "Hi", "body" to "Enter the code sent to +1 555."), shown["notification"])
+        assertEquals(mapOf("title" to "Hi", "body" to "Type the code we sent to +1 555."), shown["notification"])
         assertFalse((store.loadMessage("m2")["message"] as Map<*, *>).containsKey("notification"))
     }
 

@@ -19,6 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import slots.SlotTable
 import slots.SlotWrapper
+import testutil.occupy
 
 @RunWith(RobolectricTestRunner::class)
 class ActionRunnerTest {
@@ -66,14 +67,13 @@ class ActionRunnerTest {
     }
 
     @Test
-    fun everyElementOfAGrownSetIsRecorded() {
-        val set = HashedSet()
-        (1..20).forEach { set.add("item$it") }
-        set.add("item3")
+    fun everyOccupiedSlotIsRecordedAndEmptyWordsSkipped() {
+        // Four words: 23 slots in the first three, the last of them holding 7; word 1 stays empty.
+        val set = HashedSet(4)
+        listOf(0, 7, 16, 22).forEach { set.occupy(it, "item$it") }
         val recorded = ArrayList<Any?>()
         ActionRunner(25, set, slots.ChangeRecorder { recorded.add(it) }).invoke()
-        assertEquals((1..20).map { "item$it" }.toSet(), recorded.toSet())
-        assertEquals(20, recorded.size)
+        assertEquals(listOf("item0", "item7", "item16", "item22"), recorded)
     }
 
     private enum class Level { LOW, HIGH }

@@ -21,6 +21,7 @@ import org.robolectric.RuntimeEnvironment
 import serial.PolymorphicFormat
 import sessions.ActiveSession
 import sessions.EndedSession
+import testutil.occupy
 
 @RunWith(RobolectricTestRunner::class)
 class SwitchActionTest {
@@ -57,16 +58,15 @@ class SwitchActionTest {
         val second = ObservedScope { value ->
             seen.add(value)
             // A change to a scope already notified goes out in the next pass.
-            if (value == "b") first.changes.add("late")
+            if (value == "b") first.changes.occupy(6, "late")
         }
-        registry.pending.add(first)
-        registry.pending.add(second)
-        (1..10).forEach { first.changes.add(it) }
-        first.changes.add(3)
-        second.changes.add("b")
+        registry.pending.content[0] = first
+        registry.pending.content[1] = second
+        registry.pending.size = 2
+        (0..5).forEach { first.changes.occupy(it, it) }
+        second.changes.occupy(3, "b")
         SwitchAction(registry, 7).invoke()
-        assertEquals((1..10).toSet() + setOf("b", "late"), seen.toSet())
-        assertEquals(12, seen.size)
+        assertEquals(listOf(0, 1, 2, 3, 4, 5, "b", "late"), seen)
         assertEquals(0, first.changes.size + second.changes.size)
     }
 

@@ -113,7 +113,7 @@ public class AutocompleteLambdaTest {
         assertEquals(0, composer.groupDepth);
 
         assertEquals(Arrays.asList("header", false, back), composer.nodes.get(0));
-        assertEquals("Enter the code sent to +1 555 0100.", ((o0.j5_2) composer.nodes.get(1)).text);
+        assertEquals("Type the code we sent to +1 555 0100.", ((o0.j5_2) composer.nodes.get(1)).text);
         assertEquals(Arrays.asList("code", waiting, element, focus), composer.nodes.get(2));
         assertEquals(Arrays.asList("resend", "Resend", true, resend), composer.nodes.get(3));
         assertEquals(Arrays.asList("error", "Wrong code"), composer.nodes.get(4));

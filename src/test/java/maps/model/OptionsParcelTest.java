@@ -1,5 +1,6 @@
 package maps.model;
 
+import static testutil.Parcels.throughParcel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -9,7 +10,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import android.os.Parcel;
-import android.os.Parcelable;
 
 import com.google.android.gms.dynamic.ObjectWrapper;
 import com.google.android.gms.maps.model.LatLng;
@@ -26,16 +26,6 @@ import writers.ParcelWriter;
 
 @RunWith(RobolectricTestRunner.class)
 public class OptionsParcelTest {
-    static Object throughParcel(Parcelable value, Parcelable.Creator<?> creator) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Object copy = creator.createFromParcel(parcel);
-        assertEquals(parcel.dataSize(), parcel.dataPosition());
-        parcel.recycle();
-        return copy;
-    }
-
     @Test
     public void groundOverlayAndStyleOptionsTravelAsTaggedFields() {
         Bitmap bitmap = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
@@ -52,7 +42,7 @@ public class OptionsParcelTest {
         options.anchorV = 0.75f;
         options.transparency = 0.5f;
         options.clickable = true;
-        GroundOverlayOptions copy = (GroundOverlayOptions) throughParcel(options, GroundOverlayOptions.CREATOR);
+        GroundOverlayOptions copy = (GroundOverlayOptions) throughParcel(options);
         assertSame(bitmap, ObjectWrapper.unwrap(copy.image.remoteObject));
         assertEquals(options.location, copy.location);
         assertEquals(options.bounds, copy.bounds);
@@ -61,7 +51,7 @@ public class OptionsParcelTest {
         assertTrue(copy.visible && copy.clickable);
 
         String json = "[{\"featureType\":\"water\"}]";
-        assertEquals(json, ((MapStyleOptions) throughParcel(new MapStyleOptions(json), MapStyleOptions.CREATOR)).json);
+        assertEquals(json, ((MapStyleOptions) throughParcel(new MapStyleOptions(json))).json);
         assertThrows(NullPointerException.class, () -> new MapStyleOptions(null));
         // image is required to write the options
         assertThrows(NullPointerException.class, () -> new GroundOverlayOptions().writeToParcel(Parcel.obtain(), 0));
@@ -74,7 +64,7 @@ public class OptionsParcelTest {
                 Collections.singletonList(Arrays.asList(new LatLng(1, 1), new LatLng(1, 2), new LatLng(2, 2))),
                 3f, 0xFF0000FF, 0x8000FF00, 1f, true, false, true, 2,
                 Arrays.asList(new Dot(1, null), new LengthPatternItem(-4f, 1), new LengthPatternItem(8f, 0)));
-        PolygonOptions copy = (PolygonOptions) throughParcel(polygon, PolygonOptions.CREATOR);
+        PolygonOptions copy = (PolygonOptions) throughParcel(polygon);
         assertEquals(polygon.points, copy.points);
         assertEquals(polygon.holes, copy.holes);
         assertEquals(Arrays.asList(3f, 1f), Arrays.asList(copy.strokeWidth, copy.zIndex));

@@ -1,12 +1,10 @@
 package sdk.core;
 
+import static testutil.Parcels.throughParcel;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.os.Parcel;
-import android.os.Parcelable;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -21,16 +19,6 @@ import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class SdkValuesTest {
-    private static Object throughParcel(Parcelable value, Parcelable.Creator creator) {
-        Parcel parcel = Parcel.obtain();
-        value.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Object copy = creator.createFromParcel(parcel);
-        assertEquals(parcel.dataSize(), parcel.dataPosition());
-        parcel.recycle();
-        return copy;
-    }
-
     @Test
     public void encodedKeyPairEqualsByContentsAndTravels() throws Exception {
         EncodedKeyPair pair = new EncodedKeyPair(new byte[]{1, 2}, new byte[]{3, 4, 5});
@@ -38,7 +26,7 @@ public class SdkValuesTest {
         assertEquals(pair, copy);
         assertEquals(pair.hashCode(), copy.hashCode());
         assertNotEquals(pair, new EncodedKeyPair(new byte[]{3, 4, 5}, new byte[]{1, 2}));
-        assertEquals(pair, throughParcel(pair, EncodedKeyPair.CREATOR));
+        assertEquals(pair, throughParcel(pair));
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         new ObjectOutputStream(bytes).writeObject(pair);
@@ -48,8 +36,8 @@ public class SdkValuesTest {
 
     @Test
     public void oobTravelsAsOneInt() {
-        assertEquals(new WhitelistingOob(true), throughParcel(new WhitelistingOob(true), WhitelistingOob.CREATOR));
-        assertEquals(new WhitelistingOob(false), throughParcel(new WhitelistingOob(false), WhitelistingOob.CREATOR));
+        assertEquals(new WhitelistingOob(true), throughParcel(new WhitelistingOob(true)));
+        assertEquals(new WhitelistingOob(false), throughParcel(new WhitelistingOob(false)));
         assertEquals("Oob(whitelistingValue=true)", new WhitelistingOob(true).toString());
     }
 

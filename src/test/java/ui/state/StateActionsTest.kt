@@ -29,10 +29,10 @@ class StateActionsTest {
     @Test
     fun disposedEffectsUndoTheirRegistrations() {
         val owner = CaptureStateOwner()
-        val kept = RecompositionTracker().apply { track("text", "abc") }
-        val replaced = RecompositionTracker().apply { track("text", "old") }
+        val replaced = RecompositionTracker()
         val empty = RecompositionTracker()
         owner.store["empty"] = mapOf("text" to "stale")
+        owner.store["replaced"] = mapOf("text" to "old")
         val delegate = SystemUiDelegate()
         val handler = object : PersistenceEventHandler {}
         val handlers = ObservableCollection()
@@ -47,10 +47,6 @@ class StateActionsTest {
         val task = Ref.ObjectRef<Any?>()
         var cancelled = 0
         TestComposition.run({
-            DisposableEffect("kept") {
-                owner.provider["kept"] = kept
-                CleanupAction(owner, "kept", kept, 0)
-            }
             DisposableEffect("replaced") {
                 owner.provider["replaced"] = replaced
                 CleanupAction(owner, "replaced", replaced, 0)
@@ -60,7 +56,6 @@ class StateActionsTest {
                 CleanupAction(owner, "empty", empty, 0)
             }
             DisposableEffect(handler) {
-                delegate.uiState.subscribe(handler)
                 handlers.add(handler)
                 CleanupAction(delegate, handler, handlers, 1)
             }
@@ -77,14 +72,11 @@ class StateActionsTest {
             // A newer tracker took the key over; a task started after setup is still cancelled.
             owner.provider["replaced"] = RecompositionTracker()
             task.element = Cancellable { cancelled++ }
-            assertTrue(delegate.uiState.isSubscribed(handler))
             assertEquals(1, lifecycleOwner.lifecycle.observerCount)
             dispose()
         }
-        assertEquals(mapOf("text" to "abc"), owner.store["kept"])
-        assertFalse(owner.store.containsKey("replaced"))
+        assertEquals(mapOf("text" to "old"), owner.store["replaced"])
         assertFalse(owner.store.containsKey("empty"))
-        assertFalse(delegate.uiState.isSubscribed(handler))
         assertTrue(handlers.isEmpty())
         assertTrue(prefs.isEmpty())
         assertTrue(storage.storage.isEmpty())

@@ -41,8 +41,8 @@ class ContentLambdaTest {
     @Test
     fun eachCaseLaysOutItsScreen() {
         val composer = t0.o_2(context)
-        val enabled = FormButtonState(0, "Add payment method", true, false)
-        val disabled = FormButtonState(0, "Add payment method", false, false)
+        val enabled = FormButtonState(0, "Add a way to pay", true, false)
+        val disabled = FormButtonState(0, "Add a way to pay", false, false)
         val state = AddMethodState(ResolvableString(R.string.app_name), ResolvableString(R.string.stripe_add_payment_method), enabled)
         ContentLambda(context, state, onDone, "Card", onClick, 1).invoke(column, composer, 0)
         // Without an error the error text is left out.
@@ -50,12 +50,12 @@ class ContentLambdaTest {
             .invoke(column, composer, 0)
         assertEquals(
             listOf(
-                listOf("Text", "Add payment method"), listOf("Text", "Card"), listOf("Text", "WashLink"), "PrimaryButton",
-                listOf("Text", "Add payment method"), listOf("Text", "Bank"), "PrimaryButton"
+                listOf("Text", "Add a way to pay"), listOf("Text", "Card"), listOf("Text", "WashLink"), "PrimaryButton",
+                listOf("Text", "Add a way to pay"), listOf("Text", "Bank"), "PrimaryButton"
             ),
             texts(composer.nodes)
         )
-        assertEquals(listOf("PrimaryButton", "Add payment method", disabled, onDone), composer.nodes.last())
+        assertEquals(listOf("PrimaryButton", "Add a way to pay", disabled, onDone), composer.nodes.last())
 
         val notice = ContentLambda(
             OptionalRecord(
