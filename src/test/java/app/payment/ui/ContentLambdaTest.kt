@@ -41,8 +41,8 @@ class ContentLambdaTest {
     @Test
     fun eachCaseLaysOutItsScreen() {
         val composer = t0.o_2(context)
-        val enabled = FormButtonState(0, "Add payment method", true, false)
-        val disabled = FormButtonState(0, "Add payment method", false, true)
+        val enabled = FormButtonState(0, "Add a way to pay", true, false)
+        val disabled = FormButtonState(0, "Add a way to pay", false, true)
         val state = AddMethodState(ResolvableString(R.string.app_name), ResolvableString(R.string.stripe_add_payment_method), enabled)
         val selected = ArrayList<Any?>()
         val onSelect = object : functions.Function1<Any?, Any?> {
@@ -54,8 +54,8 @@ class ContentLambdaTest {
             .invoke(column, composer, 0)
         assertEquals(
             listOf(
-                listOf("Text", "Add payment method"), listOf("SelectableRow", "Card", true), listOf("Text", "WashLink"), "PrimaryButton",
-                listOf("Text", "Add payment method"), listOf("SelectableRow", "Bank", false), "PrimaryButton"
+                listOf("Text", "Add a way to pay"), listOf("SelectableRow", "Card", true), listOf("Text", "WashLink"), "PrimaryButton",
+                listOf("Text", "Add a way to pay"), listOf("SelectableRow", "Bank", false), "PrimaryButton"
             ),
             texts(composer.nodes)
         )
@@ -63,7 +63,7 @@ class ContentLambdaTest {
             if ((node as List<*>)[0] == "SelectableRow") (node[3] as functions.Function0<*>).invoke()
         }
         assertEquals(listOf<Any?>("Card"), selected)
-        assertEquals(listOf("PrimaryButton", "Add payment method", disabled, onDone), composer.nodes.last())
+        assertEquals(listOf("PrimaryButton", "Add a way to pay", disabled, onDone), composer.nodes.last())
 
         val notice = ContentLambda(
             OptionalRecord(
