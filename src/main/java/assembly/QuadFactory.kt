@@ -7,6 +7,6 @@ import inject.Binding
 class QuadFactory(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val kind: Int = 0) : Binding {
     override fun get(): Any? = when (kind) {
         2 -> LauncherClient(a, b, c, d)
-        else -> throw IllegalStateException("QuadFactory $kind builds nothing known")
+        else -> inject.GraphValue.of("QuadFactory", kind, a, b, c, d)
     }
 }

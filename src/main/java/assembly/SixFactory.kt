@@ -7,6 +7,6 @@ import inject.Binding
 class SixFactory(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val f: Any?, val kind: Int) : Binding {
     override fun get(): Any? = when (kind) {
         1 -> CheckoutController(a, b, c, d, e, f)
-        else -> throw IllegalStateException("SixFactory $kind builds nothing known")
+        else -> inject.GraphValue.of("SixFactory", kind, a, b, c, d, e, f)
     }
 }

@@ -1,5 +1,5 @@
 package base;
 
 /** The configuration a session graph is built for. */
-public interface BaseRecord {
+public interface BaseRecord extends app.records.BaseRecord {
 }

@@ -12,4 +12,9 @@ public final class DependencySet extends inject.KindBinding {
     public DependencySet() {
         super(0);
     }
+
+    @Override
+    protected Object[] parts() {
+        return new Object[] {first, second, third, fourth, fifth, sixth};
+    }
 }

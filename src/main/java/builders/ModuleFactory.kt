@@ -11,6 +11,6 @@ class ModuleFactory(val source: Any?, val input: Any?, val kind: Int) : Binding 
     override fun get(): Any? = when (kind) {
         5 -> PreferenceStore((input as ul.g_2).get())
         11 -> LinkApi(source)
-        else -> throw IllegalStateException("ModuleFactory $kind builds nothing known")
+        else -> inject.GraphValue.of("ModuleFactory", kind, source, input)
     }
 }

@@ -14,9 +14,8 @@ public final class CheckProvider implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("CheckProvider kind " + kind + " has no known binding");
+        return inject.GraphValue.of("CheckProvider", kind, first, second, third);
     }
 }

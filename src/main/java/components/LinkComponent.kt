@@ -44,8 +44,8 @@ class LinkComponent(val billingModule: Any?, dispatcherModule: Any?, commonModul
     val linkGate = Bindings.cached(Binding { LinkGate() })
     val interceptor = Bindings.cached(Binding { Interceptor() })
     val mediator = Bindings.cached(Binding { Mediator() })
-    val apiBinding = Binding { throw IllegalStateException("no Link API source") }
-    val metadataBinding = Binding { throw IllegalStateException("no metadata source") }
+    val apiBinding = Binding { inject.GraphValue.of("api", 0) }
+    val metadataBinding = Binding { inject.GraphValue.of("metadata", 0) }
 
     fun requestExecutor() = RequestExecutor(logger.get() as Logger, workContext.get() as WorkContext)
 

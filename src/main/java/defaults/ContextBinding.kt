@@ -2,7 +2,7 @@ package defaults
 
 import inject.Binding
 
-/** A value read through a context factory, by kind; what each kind builds is not known. */
+/** A value read through a context factory, by kind: a GraphValue over their values. */
 class ContextBinding(val factory: Any?, val kind: Int) : Binding {
-    override fun get(): Any? = throw IllegalStateException("ContextBinding $kind builds nothing known")
+    override fun get(): Any? = inject.GraphValue.of("ContextBinding", kind, factory)
 }

@@ -7,6 +7,6 @@ import wallets.WalletClient
 class PairFactory(val first: Any?, val second: Any?, val kind: Int) : Binding {
     override fun get(): Any? = when (kind) {
         4 -> WalletClient((first as ul.g_2).get(), (second as ul.g_2).get())
-        else -> throw IllegalStateException("PairFactory $kind builds nothing known")
+        else -> inject.GraphValue.of("PairFactory", kind, first, second)
     }
 }

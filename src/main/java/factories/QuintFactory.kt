@@ -7,6 +7,6 @@ import inject.Binding
 class QuintFactory(val a: Any?, val b: Any?, val c: Any?, val d: Any?, val e: Any?, val kind: Int) : Binding {
     override fun get(): Any? = when (kind) {
         1 -> ReadyChecker(a, b, c, d, e)
-        else -> throw IllegalStateException("QuintFactory $kind builds nothing known")
+        else -> inject.GraphValue.of("QuintFactory", kind, a, b, c, d, e)
     }
 }

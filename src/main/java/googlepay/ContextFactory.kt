@@ -9,6 +9,6 @@ class ContextFactory(val source: ul.g_2, val kind: Int) : Binding {
     override fun get(): Any? = when (kind) {
         0 -> (source.get() as Context).applicationContext
         11 -> StepHandler(source.get())
-        else -> throw IllegalStateException("ContextFactory $kind builds nothing known")
+        else -> inject.GraphValue.of("ContextFactory", kind, source)
     }
 }

@@ -10,9 +10,10 @@ public final class SessionHelper implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
+    /** Kind 5 the application context, kind 6 the resources of the context held. */
     @Override
     public Object get() {
-        throw new IllegalStateException("SessionHelper kind " + kind + " has no known binding");
+        android.content.Context context = (android.content.Context) application.get();
+        return kind == 5 ? context.getApplicationContext() : context.getResources();
     }
 }

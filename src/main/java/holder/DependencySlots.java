@@ -18,4 +18,9 @@ public final class DependencySlots extends inject.KindBinding {
     public DependencySlots(int kind) {
         super(kind);
     }
+
+    @Override
+    protected Object[] parts() {
+        return new Object[] {first, second, third, fourth, fifth, sixth, seventh, eighth, ninth, tenth, eleventh, twelfth};
+    }
 }

@@ -1,6 +1,6 @@
 package inject;
 
-/** A Dagger factory over its inputs, told apart by kind; what each builds is not in the first commit, so get() fails. */
+/** A Dagger factory over its inputs, told apart by kind; what it builds is a GraphValue over their values. */
 public abstract class KindBinding implements SourceFactory, Binding {
     public final int kind;
     public final Object[] inputs;
@@ -10,8 +10,13 @@ public abstract class KindBinding implements SourceFactory, Binding {
         this.inputs = inputs;
     }
 
+    /** The inputs the value is built from. */
+    protected Object[] parts() {
+        return inputs;
+    }
+
     @Override
     public Object get() {
-        throw new IllegalStateException(getClass().getSimpleName() + " kind " + kind + " has no known binding");
+        return GraphValue.of(getClass().getSimpleName(), kind, parts());
     }
 }

@@ -2,7 +2,7 @@ package injection
 
 import inject.Binding
 
-/** A binding over nine others, by kind; what each kind builds is not known. */
+/** A binding over nine others, by kind: a GraphValue over their values. */
 class NineBinding(vararg val inputs: Any?) : Binding {
-    override fun get(): Any? = throw IllegalStateException("NineBinding ${inputs.last()} builds nothing known")
+    override fun get(): Any? = inject.GraphValue.of("NineBinding", inputs.last() as Int, *inputs.copyOf(inputs.size - 1))
 }

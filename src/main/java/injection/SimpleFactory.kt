@@ -8,6 +8,6 @@ class SimpleFactory(val module: Any?, val kind: Int) : Binding {
 
     override fun get(): Any? = when (kind) {
         1 -> HashMap<Any?, Any?>()
-        else -> throw IllegalStateException("SimpleFactory $kind builds nothing known")
+        else -> inject.GraphValue.of("SimpleFactory", kind, module)
     }
 }

@@ -8,9 +8,8 @@ public final class MapperFactory implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("MapperFactory kind " + kind + " has no known binding");
+        return inject.GraphValue.of("MapperFactory", kind);
     }
 }

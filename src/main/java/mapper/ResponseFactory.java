@@ -18,9 +18,8 @@ public final class ResponseFactory implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("ResponseFactory kind " + kind + " has no known binding");
+        return inject.GraphValue.of("ResponseFactory", kind, dispatch, checkout, dispatchHelper, repository, applicationStore);
     }
 }

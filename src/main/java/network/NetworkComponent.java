@@ -22,9 +22,8 @@ public final class NetworkComponent implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("NetworkComponent kind " + kind + " has no known binding");
+        return inject.GraphValue.of("NetworkComponent", kind, context, configuration, settings, clock, runtime, session, client);
     }
 }

@@ -26,9 +26,8 @@ public final class PaymentFactory implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("PaymentFactory kind " + kind + " has no known binding");
+        return inject.GraphValue.of("PaymentFactory", kind, dispatcher, first, second, third);
     }
 }

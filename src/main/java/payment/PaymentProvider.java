@@ -20,9 +20,8 @@ public final class PaymentProvider implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("PaymentProvider kind " + kind + " has no known binding");
+        return inject.GraphValue.of("PaymentProvider", kind, session, runtime, repository, settings, client, executor);
     }
 }

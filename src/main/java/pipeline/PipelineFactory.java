@@ -24,9 +24,8 @@ public final class PipelineFactory implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("PipelineFactory kind " + kind + " has no known binding");
+        return inject.GraphValue.of("PipelineFactory", kind, application, configuration, binder, network, clientSettings, settings, keys, repository);
     }
 }

@@ -7,6 +7,6 @@ import logging.Logger
 class DualProvision(val first: Any?, val second: Any?, val kind: Int) : Binding {
     override fun get(): Any? = when (kind) {
         8 -> Logger((second as ul.g_2).get() as Boolean)
-        else -> throw IllegalStateException("DualProvision $kind builds nothing known")
+        else -> inject.GraphValue.of("DualProvision", kind, first, second)
     }
 }

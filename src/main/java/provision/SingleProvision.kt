@@ -8,6 +8,6 @@ import kotlinx.coroutines.Dispatchers
 class SingleProvision(val source: Any?, val kind: Int) : Binding {
     override fun get(): Any? = when (kind) {
         13 -> WorkContext(Dispatchers.IO)
-        else -> throw IllegalStateException("SingleProvision $kind builds nothing known")
+        else -> inject.GraphValue.of("SingleProvision", kind, source)
     }
 }

@@ -1,6 +1,6 @@
 package request;
 
-/** Provides the request value of its kind over five providers. */
+/** Provides the request value of its kind over five providers; kind 2 the request graph's state, over the value built. */
 public final class RequestFactory implements ul.c_2 {
     public final ul.g_2 first;
     public final ul.g_2 second;
@@ -18,9 +18,9 @@ public final class RequestFactory implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("RequestFactory kind " + kind + " has no known binding");
+        inject.GraphValue value = inject.GraphValue.of("RequestFactory", kind, first, second, third, fourth, fifth);
+        return kind == 2 ? new requeststate.RequestState(flows.FlowOps.stateOf(value)) : value;
     }
 }

@@ -1,7 +1,7 @@
 package request;
 
-/** Provides the repository or session value of its kind over two providers. */
-public final class RequestProvider implements ul.c_2 {
+/** Provides the repository or session value of its kind over two providers; kind 5 the web Link contract. */
+public final class RequestProvider implements ul.c_2, app.request.p_2 {
     public final ul.g_2 first;
     public final ul.g_2 second;
     public final int kind;
@@ -12,9 +12,11 @@ public final class RequestProvider implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("RequestProvider kind " + kind + " has no known binding");
+        if (kind == 5) {
+            return new com.stripe.android.link.WebLinkActivityContract();
+        }
+        return inject.GraphValue.of("RequestProvider", kind, first, second);
     }
 }

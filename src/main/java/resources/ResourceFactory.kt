@@ -2,7 +2,7 @@ package resources
 
 import inject.Binding
 
-/** A resource read from the application binding, by kind; what each kind builds is not known. */
+/** A resource read from the application binding, by kind: a GraphValue over their values. */
 class ResourceFactory(val application: Any?, val kind: Int) : Binding {
-    override fun get(): Any? = throw IllegalStateException("ResourceFactory $kind builds nothing known")
+    override fun get(): Any? = inject.GraphValue.of("ResourceFactory", kind, application)
 }

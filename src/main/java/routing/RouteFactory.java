@@ -10,9 +10,8 @@ public final class RouteFactory implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("RouteFactory kind " + kind + " has no known binding");
+        return inject.GraphValue.of("RouteFactory", kind, repository);
     }
 }

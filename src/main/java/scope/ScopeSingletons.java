@@ -10,9 +10,9 @@ public final class ScopeSingletons implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
+    /** SCHEDULER the client's on / off flag (off, as the session graph's own flag), EXECUTOR the IO dispatcher. */
     @Override
     public Object get() {
-        throw new IllegalStateException("ScopeSingletons kind " + kind + " has no known binding");
+        return kind == 0 ? (Object) Boolean.FALSE : kotlinx.coroutines.Dispatchers.getIO();
     }
 }

@@ -1,25 +1,24 @@
 package session;
 
-import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.b1_2;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
+import app.factory.PortalScreenDefinition;
+import app.factory.ViewModelFactory;
 import app.sheet.StateMapper;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 import owners.Owner;
 
 import telemetry.TelemetryConfig;
 
-/** A session screen's model: its graph, saved state and starting state. */
-public final class SessionModel extends ViewModel {
-    /** Makes the model as StateMapper kind 27 does, from the screen's creation extras. */
-    public static final ViewModelProvider.Factory factory = new ViewModelProvider.Factory() {
-        @Override
-        public <T extends ViewModel> T create(Class<T> modelClass, CreationExtras extras) {
-            return (T) new StateMapper(27).invoke(new Owner(extras));
-        }
-    };
+/** The bank sheet's model (the sheet's xg.m): its graph, saved state and starting state. */
+public final class SessionModel extends xg.m {
+    /** A view-model factory with one initializer: StateMapper kind 27 over the screen's creation extras. */
+    public static final ViewModelProvider.Factory factory = new ViewModelFactory(new PortalScreenDefinition[] {
+        new PortalScreenDefinition(JvmClassMappingKt.getKotlinClass(SessionModel.class), extras -> new StateMapper(27).invoke(new Owner(extras)))
+    }, 0);
 
     public final Object component;
     public final b1_2 savedState;

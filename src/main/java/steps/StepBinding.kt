@@ -7,6 +7,6 @@ import inject.Binding
 class StepBinding(val first: ul.g_2, val second: ul.g_2, val kind: Int) : Binding {
     override fun get(): Any? = when (kind) {
         0 -> BankHandler(first.get(), second.get())
-        else -> throw IllegalStateException("StepBinding $kind builds nothing known")
+        else -> inject.GraphValue.of("StepBinding", kind, first, second)
     }
 }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.Dispatchers
 object StepFactories {
     val logging = InstanceBinding.of(false)
     val base = InstanceBinding.of(coroutines.WorkContext(Dispatchers.IO))
-    val format = Binding { throw IllegalStateException("no format source") }
-    val errors = Binding { throw IllegalStateException("no error source") }
+    val format = Binding { inject.GraphValue.of("format", 0) }
+    val errors = Binding { inject.GraphValue.of("errors", 0) }
     val clock = Binding { System.currentTimeMillis() }
-    val scheduler = Binding { throw IllegalStateException("no scheduler source") }
+    val scheduler = Binding { inject.GraphValue.of("scheduler", 0) }
 }

@@ -34,9 +34,8 @@ public final class StoreBuilder implements ul.c_2 {
         this.defaults = defaults;
     }
 
-    /** What it builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("StoreBuilder has no known binding");
+        return inject.GraphValue.of("StoreBuilder", 0, timer, payment, locale, paymentSource, client, ui, repository, settings, sessionStore, database, route, helper, defaults);
     }
 }

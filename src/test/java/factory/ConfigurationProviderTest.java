@@ -68,6 +68,9 @@ public class ConfigurationProviderTest {
         LinkActivityContract link = (LinkActivityContract) new ConfigurationProvider(webProvider, 2).get();
         assertSame(web, link.b);
         assertEquals(NativeLinkActivityContract.class, link.a.getClass());
+        // 8: the payment sheet thunk hands back the contract it was built over.
+        app.di2.e_2 contract = new app.di2.e_2() { };
+        assertSame(contract, ((m7.c_2) new ConfigurationProvider(contract, 8).get()).invoke());
         // 12: the first default locale; 13: the shared IO dispatcher.
         assertEquals(LocaleList.getDefault().get(0), new ConfigurationProvider(new qb.k_2() {}, 12).get());
         assertSame(fo.d_2.c, new ConfigurationProvider(new qb.l_2() {}, 13).get());

@@ -16,9 +16,8 @@ public final class QueryProvider implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
     @Override
     public Object get() {
-        throw new IllegalStateException("QueryProvider kind " + kind + " has no known binding");
+        return inject.GraphValue.of("QueryProvider", kind, first, second, third, fourth);
     }
 }

@@ -11,9 +11,16 @@ public final class Singletons implements ul.c_2 {
         this.kind = kind;
     }
 
-    /** What each kind builds is not in the first commit, so asking for it fails. */
+    /** CLOCK the set of listeners the data store hands its changes to, TOKEN a new token, THREAD the main looper. */
     @Override
     public Object get() {
-        throw new IllegalStateException("Singletons kind " + kind + " has no known binding");
+        switch (kind) {
+            case 0:
+                return new java.util.LinkedHashSet<Object>();
+            case 1:
+                return java.util.UUID.randomUUID().toString();
+            default:
+                return android.os.Looper.getMainLooper();
+        }
     }
 }

@@ -5,7 +5,7 @@ import app.request.DownloadSubject;
 import app.shared.SyncSettings;
 
 /** Syncs the state and its downloads. */
-public final class SyncCoordinator {
+public final class SyncCoordinator implements TaskListener {
     public final StateStore stateStore;
     public final SyncSettings syncSettings;
     public final DownloadSubject downloadSubject;

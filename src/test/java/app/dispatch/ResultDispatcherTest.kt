@@ -3,6 +3,7 @@ package app.dispatch
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.payments.bankaccount.ui.CollectBankAccountActivity
 import com.stripe.android.view.PaymentAuthWebViewActivity
@@ -21,6 +22,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,7 +33,10 @@ class ResultDispatcherTest {
 
     @Test
     fun bankSheetOpensLinksThenFinishesWithTheResultAndClearsEachEffect() {
-        val activity = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java).create().get()
+        val link = records.LinkRecord(records.Flags(true), records.Settings(false, Pane.CONSENT, null, null, true))
+        val intent = Intent(RuntimeEnvironment.getApplication(), FinancialConnectionsSheetNativeActivity::class.java)
+            .putExtra("FinancialConnectionsSheetNativeActivityArgs", status.StatusRecord(link, object : payload.BaseRecord {}, null))
+        val activity = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java, intent).create().get()
         val viewModel = activity.C()
         viewModel.c.value = xg.m.State("pane", xg.i_2("https://example.com/auth"))
         val record = BaseRecord("done")

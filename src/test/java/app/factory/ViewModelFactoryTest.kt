@@ -33,15 +33,20 @@ import form.AddressState
 import form.AddressViewModel
 import googlepay.GooglePayViewModel
 import googlepay.PaymentMethodRequestBase
+import googlepay.ReadyChecker
+import injection.EventHub
 import intro.IntroArgsSupplier
 import intro.IntroViewModel
 import introconfig.IntroArgs
+import linkapi.LinkApi
+import linkdefs.LinkDefinition
 import linking.LinkingViewModel
 import logging.Logger
 import model.DeferredSetup
 import model.ImmediateSetup
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -84,6 +89,9 @@ class ViewModelFactoryTest {
 
     private fun <T : ViewModel> make(factory: ViewModelFactory, type: Class<T>): T =
         ViewModelProvider(ViewModelStore(), factory, activity.defaultViewModelCreationExtras)[type]
+
+    /** Asks each of the graph's bindings given for its value. */
+    private fun askEach(vararg bindings: Any?) = bindings.filterIsInstance<ul.g_2>().forEach { assertNotNull(it.get()) }
 
     @Test
     fun initializersMakeOnlyTheClassAskedFor() {
@@ -136,6 +144,7 @@ class ViewModelFactoryTest {
         assertFalse(made(StandardArgs(DeferredSetup(), true, usage, false)).immediate)
         assertTrue(made(InstantArgs(false, usage, true)).immediate)
         assertFalse(made(ManualArgs(false, usage, true)).immediate)
+        askEach(standard.argsPair, standard.primaryLazy, standard.secondaryLazy, *(standard.eventHub as EventHub).inputs)
         try {
             made(StandardArgs("later", false, usage, false))
             fail()
@@ -156,7 +165,7 @@ class ViewModelFactoryTest {
         assertEquals(2, (verifier.certificates as List<*>).size)
         assertTrue(verifier.enabled)
         assertEquals(Mode.ACTIVE, client.parts[9])
-        assertTrue(model.controller is CheckoutController)
+        askEach(*(model.controller as CheckoutController).inputs)
         val quiet = make(ViewModelFactory(CheckoutArgsSupplier { args(PEM, false) }, 3), CheckoutViewModel::class.java)
         assertEquals(Mode.INACTIVE, (quiet.authClient as x1_2).parts[9])
         try {
@@ -172,6 +181,7 @@ class ViewModelFactoryTest {
         assertEquals("acct_1", (model.accountLoader as AccountLoader).accountId)
         val registry = (model.confirmationCoordinator as ConfirmationCoordinator).registry as HandlerRegistry
         assertEquals(6, registry.definitions.size)
+        askEach(registry.definitions.firstNotNullOf { ((it as? LinkDefinition)?.second as? LinkApi)?.factory })
         val guest = make(ViewModelFactory(LinkArgsSupplier { LinkArgs(LinkArgs.Session(null), null) }, 7), LinkViewModel::class.java)
         assertNull((guest.accountLoader as AccountLoader).accountId)
     }
@@ -186,16 +196,23 @@ class ViewModelFactoryTest {
         assertEquals(listOf("second"), (component.stepHandler.get() as StepHandler).callbacks)
         assertSame(component.handle.get(), bank.handle)
         assertSame(component.scope.get(), model.scope)
+        askEach(component.navigator, component.coordinator, component.interactor, component.controller, component.repository)
     }
 
     @Test
     fun graphScreensGetTheirViewModels() {
         val app = activity.application
-        assertSame(app, make(ViewModelFactory(ArgsProvider { EmbeddedArgs() }), EmbeddedViewModel::class.java).host)
+        val embedded = make(ViewModelFactory(ArgsProvider { EmbeddedArgs() }), EmbeddedViewModel::class.java)
+        assertSame(app, embedded.host)
+        askEach(embedded.provision)
         val intro = make(ViewModelFactory(IntroArgsSupplier { IntroArgs() }, 1), IntroViewModel::class.java)
         assertFalse((intro.logger as Logger).enabled)
-        assertEquals(11, make(ViewModelFactory(BillingThemeProvider("config", "style", null), 2), SheetViewModel::class.java).inputs.size)
-        val wallet = make(ViewModelFactory(PaymentMethodRequestBase("config", "billing")), GooglePayViewModel::class.java).walletClient as WalletClient
+        val sheet = make(ViewModelFactory(BillingThemeProvider("config", "style", null), 2), SheetViewModel::class.java)
+        assertEquals(11, sheet.inputs.size)
+        askEach(*sheet.inputs)
+        val pay = make(ViewModelFactory(PaymentMethodRequestBase("config", "billing")), GooglePayViewModel::class.java)
+        askEach(*(pay.readyChecker as ReadyChecker).inputs)
+        val wallet = pay.walletClient as WalletClient
         assertEquals(listOf("config", app), listOf(wallet.config, wallet.context))
         assertEquals(setOf("Bank"), (make(ViewModelFactory(BankArgsSupplier { BankArgs(setOf("Bank")) }, 6), BankViewModel::class.java).args as BankArgs).productUsage)
         val ui = make(ViewModelFactory(UiArgsSupplier { UiArgs("p", "k", true, null, null, null) }, 10), UiViewModel::class.java)

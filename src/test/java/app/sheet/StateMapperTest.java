@@ -2,16 +2,25 @@ package app.sheet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
-import android.os.Bundle;
 
-import androidx.activity.ComponentActivity;
-import androidx.lifecycle.ViewModelProvider;
+import app.shared.AppActionHandler;
+import app.transfer.SyncCoordinator;
+
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
+
+import feature.FeatureFactory;
+
+import inject.GraphValue;
+
+import java.lang.reflect.Field;
+import android.os.Bundle;
 
 import address.Address;
 import address.Entry;
@@ -66,15 +75,17 @@ public class StateMapperTest {
     };
 
     private static SessionModel open(StatusRecord args, Bundle state) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ComponentActivity.class);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), FinancialConnectionsSheetNativeActivity.class);
         if (args != null) {
             intent.putExtra("FinancialConnectionsSheetNativeActivityArgs", args);
         }
         if (state != null) {
             intent.putExtra("FinancialConnectionsSheetNativeState", state);
         }
-        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class, intent).setup().get();
-        return new ViewModelProvider(activity, SessionModel.factory).get(SessionModel.class);
+        FinancialConnectionsSheetNativeActivity activity = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity.class, intent).setup().get();
+        SessionModel model = (SessionModel) activity.C();
+        assertSame(model, activity.C());
+        return model;
     }
 
     @Test
@@ -102,14 +113,29 @@ public class StateMapperTest {
     }
 
     @Test
-    public void sessionGraphServesItsProvidedValuesOnce() {
+    public void everyProviderOfTheSessionGraphGivesAValueBuiltFromItsInputs() throws Exception {
         LinkRecord link = new LinkRecord(new Flags(true), new Settings(false, Pane.CONSENT, Theme.LIGHT, false, false));
         AppComponent graph = (AppComponent) open(new StatusRecord(link, CONFIG, null), null).component;
+        for (Field field : AppComponent.class.getFields()) {
+            Object provider = field.get(graph);
+            if (provider instanceof ul.g_2) {
+                Object value = ((ul.g_2) provider).get();
+                assertNotNull(field.getName(), value);
+                if (value instanceof FeatureFactory && ((FeatureFactory) value).dependencies instanceof ul.g_2) {
+                    assertTrue(field.getName(), ((ul.g_2) ((FeatureFactory) value).dependencies).get() instanceof GraphValue);
+                }
+            }
+        }
         BetaHeaderSet headers = (BetaHeaderSet) graph.configProvider.get();
         assertEquals(Collections.singleton("financial_connections_client_api_beta=v1"), headers.betas);
         assertSame(headers, graph.configProvider.get());
         assertEquals(Locale.getDefault(), graph.localeProvider.get());
-        assertThrows(IllegalStateException.class, () -> graph.booleanProvider.get());
+        assertEquals(Collections.singletonList(false), ((GraphValue) graph.booleanProvider.get()).parts);
+        AppActionHandler handler = (AppActionHandler) graph.switchingProvider.get();
+        assertEquals(RuntimeEnvironment.getApplication().getPackageName(), handler.app);
+        assertSame(CONFIG, handler.record);
+        assertSame(graph.linkComposite.get(), handler.scheduler);
+        assertTrue(((SyncCoordinator) graph.sessionFlowProvider.get()).stateStore instanceof GraphValue);
     }
 
     @Test

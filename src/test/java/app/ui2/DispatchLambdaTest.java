@@ -17,13 +17,17 @@ import com.washlink.washlink.R;
 import descriptors.SerializersBuilder;
 
 import java.util.AbstractMap;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collections;
+import java.util.List;
 
 import json.Element;
 import json.Flags;
 
 import kotlin.Lazy;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -73,6 +77,14 @@ public class DispatchLambdaTest {
         SerializersBuilder builder = new SerializersBuilder();
         new DispatchLambda(1).invoke(builder);
         assertEquals(Arrays.asList("JsonPrimitive", "JsonNull", "JsonLiteral", "JsonObject", "JsonArray"), builder.names);
+        List<String> kinds = new ArrayList<>();
+        for (json.Provider element : builder.elements) {
+            SerialDescriptor descriptor = (SerialDescriptor) element.descriptor.getValue();
+            kinds.add(descriptor.getSerialName().replace("kotlinx.serialization.json.", "") + " " + descriptor.getKind());
+        }
+        assertEquals(Arrays.asList("JsonPrimitive STRING", "JsonNull ENUM", "JsonLiteral STRING", "JsonObject MAP", "JsonArray LIST"), kinds);
+        SerialDescriptor object = (SerialDescriptor) builder.elements.get(3).descriptor.getValue();
+        assertEquals("kotlin.String", object.getElementDescriptor(0).getSerialName());
         assertThrows(IllegalArgumentException.class, () -> new DispatchLambda(1).invoke(builder));
     }
 

@@ -1,21 +1,26 @@
 // Stand-in for the payments SDK's native bank connection screen: browserManager's y builds the
-// browser Intent for a URL; C is its view model (xg.m), which finishes this activity on close; Z a
-// shrunk static read by its model's factory.
+// browser Intent for a URL; C is its view model (xg.m, the session model made through a
+// ViewModelProvider with its factory from the screen's args), which finishes this activity on close;
+// Z a shrunk static read by its model's factory.
 package com.stripe.android.financialconnections.ui;
 
 import android.content.Intent;
 import android.net.Uri;
 
-public class FinancialConnectionsSheetNativeActivity extends android.app.Activity {
+import androidx.lifecycle.ViewModelProvider;
+
+import session.SessionModel;
+
+public class FinancialConnectionsSheetNativeActivity extends androidx.activity.ComponentActivity {
     public static int Z;
     public final BrowserManager browserManager = new BrowserManager();
-    private final xg.m viewModel = new xg.m();
-
-    {
-        viewModel.activity = this;
-    }
+    private xg.m viewModel;
 
     public xg.m C() {
+        if (viewModel == null) {
+            viewModel = new ViewModelProvider(this, SessionModel.factory).get(SessionModel.class);
+            viewModel.activity = this;
+        }
         return viewModel;
     }
 
