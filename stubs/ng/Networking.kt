@@ -1,5 +1,5 @@
-// Stand-ins for a shrunk auth model (o_2: its state c; s, t and n run its steps, whose bodies are not
-// known here, so running one fails), its state (y_2, a copies), status (s) and steps (r_2).
+// Stand-ins for a shrunk auth model (o_2: its state c; its steps s, t and n set that state from what
+// they are given), its state (y_2, a copies), status (s) and steps (r_2).
 package ng
 
 import kotlin.coroutines.Continuation
@@ -21,15 +21,28 @@ data class y_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: An
 }
 
 class o_2(@JvmField val c: ao.AtomicState) {
-    companion object {
-        @JvmStatic
-        fun s(model: o_2, a: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("step s")
+    /** Sets the state to [next] of the current one, re-reading it until the compare-and-set holds. */
+    private fun update(next: (y_2) -> y_2): Any {
+        while (true) {
+            val previous = c.getValue()
+            if (c.i(previous, next(previous as y_2))) return Unit
+        }
+    }
 
+    companion object {
+        /** Opens the url [a]: the state keeps it in a and is authenticating. */
+        @JvmStatic
+        fun s(model: o_2, a: Any?, continuation: Continuation<*>): Any? =
+            model.update { y_2.a(it, a, null, xg.b_2(ng.s(r_2.AUTHENTICATING)), 2) }
+
+        /** Completes with the step's values: they become the state (c its status). */
         @JvmStatic
         fun t(model: o_2, a: Any?, b: Any?, c: Any?, continuation: Continuation<*>): Any? =
-            throw UnsupportedOperationException("step t")
+            model.update { y_2(a, b, c) }
 
+        /** Fails with the error [a]: the status becomes the failed content state. */
         @JvmStatic
-        fun n(model: o_2, a: Any?, continuation: Continuation<*>): Any? = throw UnsupportedOperationException("step n")
+        fun n(model: o_2, a: Any?, continuation: Continuation<*>): Any? =
+            model.update { y_2.a(it, null, null, xg.a_2(a as Throwable?), 3) }
     }
 }

@@ -75,4 +75,48 @@ public class ConfigurationProviderTest {
         assertEquals(LocaleList.getDefault().get(0), new ConfigurationProvider(new qb.k_2() {}, 12).get());
         assertSame(fo.d_2.c, new ConfigurationProvider(new qb.l_2() {}, 13).get());
     }
+
+    @Test
+    public void paymentFormIsBuiltForTheMethodCode() {
+        ci.m metadata = new ci.m(new fi.q7_2() {
+            public String getId() { return "pi_1"; }
+            public String b() { return "pi_1_secret"; }
+            public boolean J() { return false; }
+            public com.stripe.android.model.StripeIntent.Status d() { return null; }
+        });
+        metadata.E = new ci.j_2(true, false);
+        ek.o_2 card = paymentForm(metadata, "card");
+        assertEquals(Arrays.asList("card[name]", "card[email]"), ids(card.elements));
+        assertSame(card.elements, ((ij.g_2.State) card.state).elements);
+        assertEquals("Card", ((ci.m.Form) card.info).a.b);
+        assertEquals("pi_1", card.arguments.id);
+        assertEquals(true, card.arguments.eligible);
+        ek.o_2 link = paymentForm(metadata, "link");
+        assertEquals(Arrays.asList("link[name]", "link[email]"), ids(link.elements));
+        assertEquals(false, link.arguments.eligible);
+        // A blank code names no method: no elements, no header.
+        ek.o_2 blank = paymentForm(metadata, " ");
+        assertEquals(Collections.emptyList(), blank.elements);
+        assertEquals(null, blank.info);
+    }
+
+    private static ek.o_2 paymentForm(ci.m metadata, String code) {
+        l5.a_2 args = new l5.a_2();
+        args.a = code;
+        args.c = metadata;
+        args.d = new ti.e_2();
+        args.e = new ti.d_2();
+        args.f = (xn.c0_2) () -> kotlin.coroutines.EmptyCoroutineContext.INSTANCE;
+        args.z = new ui.d_2();
+        ph.p_2 provider = () -> args;
+        return (ek.o_2) new ConfigurationProvider(provider, 9).get();
+    }
+
+    private static java.util.List<Object> ids(java.util.List<?> elements) {
+        java.util.List<Object> ids = new java.util.ArrayList<>();
+        for (Object element : elements) {
+            ids.add(((form.j2_2) element).a);
+        }
+        return ids;
+    }
 }

@@ -64,19 +64,7 @@ public class ModuleProviderTest {
     public void oneSavedMethodGetsItsOwnViewAndSeveralShareTheEditorBridge() {
         fi.g4_2 card = savedMethod("card");
         fi.g4_2 bank = savedMethod("us_bank_account");
-        bi.h_2 cardDefinition = new bi.h_2();
-        cardDefinition.b = "Card";
-        ci.m metadata = new ci.m() {
-            @Override
-            public ai.a_2 q(String code, Object customerRequest) {
-                return null;
-            }
-
-            @Override
-            public bi.h_2 R(String code) {
-                return code.equals("card") ? cardDefinition : null;
-            }
-        };
+        ci.m metadata = new ci.m();
         ij.d_2 state = new ij.d_2();
         state.b = new ao.p0(ao.u0_2.b(savedState(card)));
         n3.h_2 args = new n3.h_2();

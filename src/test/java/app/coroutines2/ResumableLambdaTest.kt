@@ -153,14 +153,22 @@ class ResumableLambdaTest {
     }
 
     @Test
-    fun authenticatingStepSetsTheStatusAndFormEditsChangeTheirFields() = runBlocking {
+    fun authStepsSetTheModelStateAndFormEditsChangeTheirFields() = runBlocking {
         val auth = ao.AtomicState(ng.y_2("session", "manifest", null))
-        ResumableLambda(xg.u_2.a, ng.o_2(auth), null, 16).call()
+        val model = ng.o_2(auth)
+        ResumableLambda(xg.u_2.a, model, null, 16).call()
         assertEquals(ng.y_2("session", "manifest", null), auth.getValue())
-        ResumableLambda(xg.s.a, ng.o_2(auth), null, 16).call()
-        val status = (auth.getValue() as ng.y_2).c as xg.b_2
-        assertEquals(ng.s(ng.r_2.AUTHENTICATING), status.a)
-        assertEquals("manifest", (auth.getValue() as ng.y_2).b)
+        ResumableLambda(xg.s.a, model, null, 16).call()
+        assertEquals(ng.s(ng.r_2.AUTHENTICATING), ((auth.getValue() as ng.y_2).c as xg.b_2).a)
+        ResumableLambda(xg.q_2("https://bank.example/auth"), model, null, 16).call()
+        val opened = auth.getValue() as ng.y_2
+        assertEquals(listOf("https://bank.example/auth", "manifest"), listOf(opened.a, opened.b))
+        val timeout = IllegalStateException("timeout")
+        ResumableLambda(xg.t_2(timeout), model, null, 16).call()
+        assertSame(timeout, ((auth.getValue() as ng.y_2).c as xg.a_2).a)
+        assertEquals("https://bank.example/auth", (auth.getValue() as ng.y_2).a)
+        ResumableLambda(xg.r_2("account", "manifest 2", "done"), model, null, 16).call()
+        assertEquals(ng.y_2("account", "manifest 2", "done"), auth.getValue())
 
         val form = pk.j_2(qk.b_2("a", "b", "c", "d", "e", "B", 0))
         ResumableLambda(form, pk.e_2("4242", "too short"), null, 21).call()

@@ -109,6 +109,17 @@ class ActionHandlerTest {
     }
 
     @Test
+    fun formSearchFindsTheBuiltFormsElements() {
+        val helper = ij.g_2(null, ij.x_2(), null, ci.m(), null, null, null)
+        helper.b("card")
+        helper.b("sepa_debit")
+        helper.b(" ")
+        val found = ActionHandler(helper, 11).invoke("email") as List<*>
+        assertEquals(listOf("card[email]", "sepa_debit[email]"), found.map { (it as form.j2_2).a })
+        assertEquals(emptyList<Any>(), ActionHandler(helper, 11).invoke("phone"))
+    }
+
+    @Test
     fun fieldRules() {
         assertEquals(q0(R.string.stripe_field_required, null), ActionHandler(gl.v_2(true), 16).invoke(false))
         assertNull(ActionHandler(gl.v_2(true), 16).invoke(true))

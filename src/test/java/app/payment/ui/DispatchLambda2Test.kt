@@ -159,6 +159,14 @@ class DispatchLambda2Test {
     }
 
     @Test
+    fun kind2BuildsTheFormOfEachMethodTheMetadataDefines() {
+        val build = DispatchLambda2(object : fk.d_2 {}, ci.m(), ek.a_2(null, null), 2)
+        assertEquals(listOf("card[name]", "card[email]"), (build("card") as List<*>).map { (it as form.j2_2).a })
+        assertEquals("us_bank_account[name]", ((build("us_bank_account") as List<*>)[0] as form.j2_2).a)
+        assertEquals(emptyList<Any>(), build(""))
+    }
+
+    @Test
     fun kind8HandsTheAddressBackAndClosesTheForm() {
         val activity = Robolectric.buildActivity(AddressElementActivity::class.java).create().get()
         val results = ArrayList<Any?>()
