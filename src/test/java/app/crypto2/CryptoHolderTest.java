@@ -69,9 +69,9 @@ public class CryptoHolderTest {
     public void ctrHmacDemSplitsTheKeyAndChecksTheMac() throws Exception {
         byte[] key = key(48);
         byte[] plain = "card,bank".getBytes(StandardCharsets.UTF_8);
-        byte[] sealed = EncryptThenAuthenticate.newAesCtrHmac(Arrays.copyOf(key, 16), 16, "HMACSHA256",
-                Arrays.copyOfRange(key, 16, 48), 16).encrypt(plain, new byte[0]);
-        CryptoHolder dem = new CryptoHolder(new v5_2(16, 32, y4_2.F));
+        byte[] sealed = Bytes.concat(new byte[] {0, 0, 0, 0, 9}, EncryptThenAuthenticate.newAesCtrHmac(Arrays.copyOf(key, 16), 16,
+                "HMACSHA256", Arrays.copyOfRange(key, 16, 48), 16).encrypt(plain, new byte[0]));
+        CryptoHolder dem = new CryptoHolder(new v5_2(16, 32, y4_2.D));
 
         assertEquals(48, dem.zza());
         assertArrayEquals(plain, dem.f(0, key, sealed));

@@ -11,9 +11,8 @@ public class FlutterEngine {
     private final Context context;
     public final lm.a_2 processText;
     public final FlutterJNI flutterJNI = new FlutterJNI();
-    /** The system channel (`flutter/system`) and the accessibility channel (`flutter/accessibility`). */
+    /** The system channel (`flutter/system`). */
     public final app.bridge.MultiTypeHandler systemChannel;
-    public final app.crypto.SecureKeyHolder accessibilityChannel;
 
     /** The engine's switches (from the launch intent's extras), for its native side. */
     public final java.util.Set<String> switches;
@@ -29,7 +28,7 @@ public class FlutterEngine {
         processText = new lm.a_2(context);
         new da.c_2(dartExecutor, processText);
         systemChannel = new app.bridge.MultiTypeHandler(dartExecutor);
-        accessibilityChannel = new app.crypto.SecureKeyHolder(dartExecutor, flutterJNI);
+        new app.crypto.SecureKeyHolder(dartExecutor, flutterJNI);
     }
 
     /** Tells the framework over the system channel that memory runs low. */
