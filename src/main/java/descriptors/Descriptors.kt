@@ -3,7 +3,7 @@ package descriptors
 import kotlin.reflect.KClass
 
 /** The kinds a descriptor can be of. */
-enum class DescriptorKind { ENUM, OPEN, CONTEXTUAL, CUSTOM, CLASS }
+enum class DescriptorKind { ENUM, OPEN, CUSTOM, CLASS }
 
 object KindTypes {
     @JvmField
@@ -44,8 +44,6 @@ typealias DescriptorPart = Descriptor
 open class GeneratedDescriptor(override val serialName: String, private val kind: DescriptorKind) : DescriptorInfo {
     private val elementNames = ArrayList<String>()
     private val annotations = ArrayList<List<Annotation>>()
-    private val optional = ArrayList<Boolean>()
-    private val elementDescriptors = ArrayList<Descriptor?>()
     @JvmField
     var typeParameters: List<Descriptor> = emptyList()
     @JvmField
@@ -53,16 +51,10 @@ open class GeneratedDescriptor(override val serialName: String, private val kind
 
     override val names: Array<String> get() = elementNames.toTypedArray()
 
-    fun addElement(name: String, isOptional: Boolean, elementAnnotations: List<Annotation> = emptyList(), descriptor: Descriptor? = null) {
+    fun addElement(name: String, isOptional: Boolean, elementAnnotations: List<Annotation> = emptyList()) {
         elementNames.add(name)
-        elementDescriptors.add(descriptor)
-        optional.add(isOptional)
         annotations.add(elementAnnotations)
     }
-
-    fun isElementOptional(index: Int): Boolean = optional[index]
-
-    fun elementDescriptor(index: Int): Descriptor? = elementDescriptors[index]
 
     override fun kind(): DescriptorKind = kind
 

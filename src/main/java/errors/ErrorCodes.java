@@ -4,10 +4,10 @@ package errors;
 public final class ErrorCodes {
     private static final String[] CODES = {"ACTIVITY_MISSING", "PERMISSION_DENIED", "ERROR_WHILE_ACQUIRING_POSITION", "LOCATION_SERVICES_DISABLED"};
     private static final String[] DESCRIPTIONS = {
-        "No screen is attached, and this call needs one to ask for permission or open the location settings.",
+        "No screen is attached.",
         "Location permission was refused.",
         "The current position could not be read.",
-        "Location is turned off on this device; turn it on to get updates."
+        "Location is turned off."
     };
 
     private ErrorCodes() {

@@ -3,16 +3,9 @@ package stateflow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /** A settable state flow: updateState(null, value) sets it, as the state flow's own setter does. */
-public final class MutableStateFlow implements StateFlow {
-    public final kotlinx.coroutines.flow.MutableStateFlow<Object> flow;
-
+public final class MutableStateFlow extends streams.MutableStateHolder implements StateFlow {
     public MutableStateFlow(Object initialValue) {
-        this.flow = StateFlowKt.MutableStateFlow(initialValue);
-    }
-
-    @Override
-    public Object getValue() {
-        return this.flow.getValue();
+        super(StateFlowKt.MutableStateFlow(initialValue));
     }
 
     /** With an expected state, sets value only while the state is still the expected one. */

@@ -1,10 +1,9 @@
 /*
- * Tracks the objects content keeps while composed; getTrackedObjects gives a copy of them.
+ * Tracks the objects content keeps while composed: a registry of their providers by name;
+ * getTrackedObjects gives their current values.
  */
 package ui.state
 
-class RecompositionTracker {
-    private val tracked = LinkedHashMap<String, Any?>()
-
-    fun getTrackedObjects(): Map<String, Any?> = LinkedHashMap(tracked)
+class RecompositionTracker : SecureKeyHolder() {
+    fun getTrackedObjects(): Map<String, Any?> = save()
 }

@@ -6,7 +6,7 @@ package ui.state
 
 import listener.ListenerHandle
 
-class SecureKeyHolder {
+open class SecureKeyHolder {
     private val providers = LinkedHashMap<String, MutableList<() -> Any?>>()
 
     fun register(name: String, provider: () -> Any?): ListenerHandle {

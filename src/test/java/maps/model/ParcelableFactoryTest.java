@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static testutil.Parcels.throughParcel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
@@ -115,12 +116,7 @@ public class ParcelableFactoryTest {
             new WrappedErrorState(errorState),
         };
         for (Parcelable value : values) {
-            Parcel parcel = Parcel.obtain();
-            parcel.writeParcelable(value, 0);
-            parcel.setDataPosition(0);
-            Object copy = parcel.readParcelable(ParcelableFactoryTest.class.getClassLoader());
-            assertEquals(value.getClass().getName(), parcel.dataSize(), parcel.dataPosition());
-            parcel.recycle();
+            Object copy = throughParcel(value);
             assertSame(value.getClass(), copy.getClass());
             assertArrayEquals(value.getClass().getName(), bytes(value), bytes((Parcelable) copy));
         }

@@ -32,6 +32,7 @@ class StateActionsTest {
         val owner = CaptureStateOwner()
         val replaced = RecompositionTracker()
         val empty = RecompositionTracker()
+        val saved = RecompositionTracker().apply { register("text") { "new" } }
         owner.store["empty"] = mapOf("text" to "stale")
         owner.store["replaced"] = mapOf("text" to "old")
         val delegate = SystemUiDelegate()
@@ -51,6 +52,10 @@ class StateActionsTest {
             DisposableEffect("replaced") {
                 owner.provider["replaced"] = replaced
                 CleanupAction(owner, "replaced", replaced, 0)
+            }
+            DisposableEffect("saved") {
+                owner.provider["saved"] = saved
+                CleanupAction(owner, "saved", saved, 0)
             }
             DisposableEffect("empty") {
                 owner.provider["empty"] = empty
@@ -78,6 +83,7 @@ class StateActionsTest {
         }
         assertEquals(mapOf("text" to "old"), owner.store["replaced"])
         assertFalse(owner.store.containsKey("empty"))
+        assertEquals(mapOf("text" to listOf("new")), owner.store["saved"])
         assertTrue(handlers.isEmpty())
         assertTrue(prefs.isEmpty())
         assertTrue(storage.storage.isEmpty())
