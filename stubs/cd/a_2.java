@@ -48,18 +48,8 @@ public class a_2 extends Drawable {
     }
 
     @Override
-    public int getAlpha() {
-        return alpha;
-    }
-
-    @Override
     public void setColorFilter(ColorFilter filter) {
         this.filter = filter;
-    }
-
-    @Override
-    public ColorFilter getColorFilter() {
-        return filter;
     }
 
     @Override
