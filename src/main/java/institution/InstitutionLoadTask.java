@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import logging.EventLogger;
 import logging.LogMessage;
+import logging.LogTargets;
 
-/** Logs a request to load the institutions (kind 1). */
+/** Logs the picker's event when the institutions are asked for (the screens' LogTargets.target; kind 1). */
 public final class InstitutionLoadTask implements Function2<Object, Object, Object> {
     private final InstitutionViewModel viewModel;
     private final int kind;
@@ -21,7 +22,7 @@ public final class InstitutionLoadTask implements Function2<Object, Object, Obje
         if (kind != 1) {
             throw new IllegalStateException("InstitutionLoadTask kind " + kind);
         }
-        EventLogger.log(viewModel.eventLogger, LogMessage.create("click.load", InstitutionViewModel.SOURCE), null, 2);
+        EventLogger.log(viewModel.eventLogger, LogMessage.create(LogTargets.target, InstitutionViewModel.SOURCE), null, 2);
         return Unit.INSTANCE;
     }
 }

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import logging.EventLogger;
 import logging.LogMessage;
+import logging.LogTargets;
 
-/** Logs a click on the picker's primary action (kind 1). */
+/** Logs the picker's event (the screens' LogTargets.target; kind 1). */
 public final class InstitutionTask implements Function2<Object, Object, Object> {
     private final InstitutionViewModel viewModel;
     private final int kind;
@@ -21,7 +22,7 @@ public final class InstitutionTask implements Function2<Object, Object, Object> 
         if (kind != 1) {
             throw new IllegalStateException("InstitutionTask kind " + kind);
         }
-        EventLogger.log(viewModel.eventLogger, LogMessage.create("click.continue", InstitutionViewModel.SOURCE), null, 2);
+        EventLogger.log(viewModel.eventLogger, LogMessage.create(LogTargets.target, InstitutionViewModel.SOURCE), null, 2);
         return Unit.INSTANCE;
     }
 }

@@ -7,8 +7,9 @@ import kotlin.jvm.functions.Function2;
 
 import logging.EventLogger;
 import logging.LogMessage;
+import logging.LogTargets;
 
-/** Logs a click on the screen's primary action (kind 3). */
+/** Logs the screen's event (LogTargets.target, as its other actions do; kind 3). */
 public final class LaunchTask implements Function2<Object, Object, Object> {
     private final androidx.lifecycle.ViewModel viewModel;
     private final int kind;
@@ -23,7 +24,7 @@ public final class LaunchTask implements Function2<Object, Object, Object> {
         if (kind != 3) {
             throw new IllegalStateException("LaunchTask kind " + kind);
         }
-        EventLogger.log(((ScreenViewModel) viewModel).eventLogger, LogMessage.create("click.continue", ScreenViewModel.SOURCE), null, 2);
+        EventLogger.log(((ScreenViewModel) viewModel).eventLogger, LogMessage.create(LogTargets.target, ScreenViewModel.SOURCE), null, 2);
         return Unit.INSTANCE;
     }
 }

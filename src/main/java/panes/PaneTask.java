@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function2;
 
 import logging.EventLogger;
 import logging.LogMessage;
+import logging.LogTargets;
 
-/** Logs a click on the pane's primary action with the pane: kind 1 on a pane that allows it, kind 2 on one that doesn't. */
+/** Logs the pane's event (the screens' LogTargets.target) with the pane: kind 1 on a pane that allows it, kind 2 on one that doesn't. */
 public final class PaneTask implements Function2<Object, Object, Object> {
     private final PaneViewModel viewModel;
     private final Object pane;
@@ -20,18 +21,10 @@ public final class PaneTask implements Function2<Object, Object, Object> {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        String target;
-        switch (kind) {
-            case 1:
-                target = "click.continue";
-                break;
-            case 2:
-                target = "click.continue_disabled";
-                break;
-            default:
-                throw new IllegalStateException("PaneTask kind " + kind);
+        if (kind != 1 && kind != 2) {
+            throw new IllegalStateException("PaneTask kind " + kind);
         }
-        EventLogger.log(viewModel.eventLogger, LogMessage.create(target, PaneViewModel.SOURCE), pane, 0);
+        EventLogger.log(viewModel.eventLogger, LogMessage.create(LogTargets.target, PaneViewModel.SOURCE), pane, 0);
         return Unit.INSTANCE;
     }
 }

@@ -21,6 +21,6 @@ public final class RequestFactory implements ul.c_2 {
     @Override
     public Object get() {
         inject.GraphValue value = inject.GraphValue.of("RequestFactory", kind, first, second, third, fourth, fifth);
-        return kind == 2 ? new requeststate.RequestState(flows.FlowOps.stateOf(value)) : value;
+        return kind == 2 ? new filter.Filter(flows.FlowOps.stateOf(value)) : value;
     }
 }

@@ -15,13 +15,14 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 import logging.EventLogger;
 import logging.LogMessage;
+import logging.LogTargets;
 
 import success.SuccessViewModel;
 
 /**
- * A step of a screen's view model, by kind: 3 logs the success screen's done click, 12 the attach
- * screen's continue click; 25 accepts the consent that the consent screen has loaded (a failure
- * when none has loaded).
+ * A step of a screen's view model, by kind: 3 and 12 log the success and the attach screen's event
+ * (LogTargets.target, as the screens' other actions do); 25 accepts the consent that the consent
+ * screen has loaded (a failure when none has loaded).
  */
 public final class CoroutineLambda implements Function2<Object, Object, Object> {
     private final androidx.lifecycle.ViewModel viewModel;
@@ -36,10 +37,10 @@ public final class CoroutineLambda implements Function2<Object, Object, Object> 
     public Object invoke(Object scope, Object continuation) {
         switch (kind) {
             case 3:
-                EventLogger.log(((SuccessViewModel) viewModel).eventLogger, LogMessage.create("click.done", SuccessViewModel.SOURCE), null, 2);
+                EventLogger.log(((SuccessViewModel) viewModel).eventLogger, LogMessage.create(LogTargets.target, SuccessViewModel.SOURCE), null, 2);
                 break;
             case 12:
-                EventLogger.log(((AttachViewModel) viewModel).eventLogger, LogMessage.create("click.continue", AttachViewModel.SOURCE), null, 2);
+                EventLogger.log(((AttachViewModel) viewModel).eventLogger, LogMessage.create(LogTargets.target, AttachViewModel.SOURCE), null, 2);
                 break;
             case 25: {
                 MutableStateFlow<Object> uiState = ((ConsentViewModel) viewModel).getUiState();

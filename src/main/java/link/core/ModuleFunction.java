@@ -455,7 +455,7 @@ public final class ModuleFunction implements functions.Lambda1 {
                 app.di.RequestComponent component = (app.di.RequestComponent) arg0;
                 streams.StateHolder sandboxFlow;
                 if (component != null) {
-                    requeststate.RequestState state = (requeststate.RequestState) component.getState();
+                    requeststate.RequestState state = component.getState();
                     if (state != null) {
                         sandboxFlow = state.sandboxOptionsFlow;
                         if (sandboxFlow != null) {

@@ -95,8 +95,8 @@ class ActionFunctionTest {
         action(viewModel, 1).invoke()
         assertEquals(
             listOf(
-                "error timeout", "select true", "log click.continue@pane $enabled", "complete null null",
-                "log click.continue_disabled@pane $disabled"
+                "error timeout", "select true", "log ${logging.LogTargets.target}@pane $enabled", "complete null null",
+                "log ${logging.LogTargets.target}@pane $disabled"
             ),
             calls
         )
@@ -153,10 +153,8 @@ class ActionFunctionTest {
         launch(institution.InstitutionViewModel(logger), 2)
         launch(networking.NetworkingViewModel(logger), 3)
         assertEquals(
-            listOf(
-                "click.continue@entry", "click.continue@institution_picker", "click.continue@attach", "click.continue@screen",
-                "click.done@success", "click.load@institution_picker", "click.continue@networking"
-            ),
+            listOf("entry", "institution_picker", "attach", "screen", "success", "institution_picker", "networking")
+                .map { "${logging.LogTargets.target}@$it" },
             logged
         )
 
