@@ -21,7 +21,7 @@ public final class d_2 implements androidx.lifecycle.m1_2 {
                 return (androidx.lifecycle.j1_2) modelClass.getConstructor().newInstance();
             }
         } catch (ReflectiveOperationException | ClassCastException e) {
-            throw new RuntimeException("Cannot create an instance of " + modelClass, e);
+            throw new RuntimeException("Could not make " + modelClass, e);
         }
     }
 }

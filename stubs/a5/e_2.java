@@ -20,7 +20,7 @@ public final class e_2 implements androidx.lifecycle.m1_2 {
     public androidx.lifecycle.j1_2 b(Class<?> modelClass, c_2 extras) {
         ln.l_2 initializer = initializers.get(modelClass);
         if (initializer == null) {
-            throw new IllegalArgumentException("No initializer set for given class " + modelClass.getName());
+            throw new IllegalArgumentException("No initializer for " + modelClass.getName());
         }
         return (androidx.lifecycle.j1_2) initializer.invoke(extras);
     }

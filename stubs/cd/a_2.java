@@ -1,14 +1,16 @@
-// Stand-in for a map-utils bubble drawable (shrunk name): the library's bubble mask tinted with
-// colour c under its shadow; its padding is the mask's; an alpha and a colour filter set on it apply to both.
+// Stand-in for a map-utils bubble drawable (shrunk name): the library's bubble mask's shape filled
+// with colour c under its shadow; its padding is the mask's; an alpha and a colour filter set on it apply to both.
 package cd;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.ColorFilter;
+import android.graphics.Paint;
 import android.graphics.PixelFormat;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
 import android.graphics.Rect;
+import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 
 import com.washlink.washlink.R;
@@ -27,14 +29,16 @@ public class a_2 extends Drawable {
 
     @Override
     public void draw(Canvas canvas) {
+        Paint layer = new Paint();
+        layer.setAlpha(alpha);
+        layer.setColorFilter(filter);
+        int saved = canvas.saveLayer(new RectF(getBounds()), layer);
         mask.setBounds(getBounds());
-        mask.setColorFilter(filter != null ? filter : new PorterDuffColorFilter(c, PorterDuff.Mode.MULTIPLY));
-        mask.setAlpha(alpha);
+        mask.setColorFilter(new PorterDuffColorFilter(c, PorterDuff.Mode.SRC_IN));
         mask.draw(canvas);
         shadow.setBounds(getBounds());
-        shadow.setColorFilter(filter);
-        shadow.setAlpha(alpha);
         shadow.draw(canvas);
+        canvas.restoreToCount(saved);
     }
 
     @Override

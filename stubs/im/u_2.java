@@ -21,7 +21,7 @@ public final class u_2 extends StandardMessageCodec {
         Object method = readValue(message);
         Object arguments = readValue(message);
         if (!(method instanceof String) || message.hasRemaining()) {
-            throw new IllegalArgumentException("Method call corrupted");
+            throw new IllegalArgumentException("Bad method call");
         }
         return new da.c_2(27, method, arguments);
     }

@@ -39,12 +39,12 @@ public final class a_2 {
 
     public void b(String action, String text, boolean readOnly, hm.k_2 result) {
         if (!(context instanceof Activity)) {
-            result.b("error", "Plugin not bound to an Activity", null);
+            result.b("error", "No activity attached", null);
             return;
         }
         ResolveInfo info = query().get(action);
         if (info == null) {
-            result.b("error", "Text processing activity not found", null);
+            result.b("error", "No such text activity", null);
             return;
         }
         int requestCode = result.hashCode();

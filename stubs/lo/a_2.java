@@ -9,7 +9,7 @@ public class a_2 {
 
     public static void a(a_2 builder, String name, Object descriptor) {
         if (builder.names.contains(name)) {
-            throw new IllegalArgumentException("Element with name '" + name + "' is already registered");
+            throw new IllegalArgumentException("Element " + name + " given twice");
         }
         builder.names.add(name);
         builder.descriptors.add(descriptor);

@@ -5,9 +5,7 @@ package o5;
 public final class f_2 {
     /** checkNotNullFromProvides */
     public static void n(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
+        di.Checks.requireProvided(value);
     }
 
     public static final t0.i2_2 a = new t0.i2_2(new Component(null));

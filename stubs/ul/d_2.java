@@ -10,7 +10,7 @@ public final class d_2 extends inject.InstanceProvider implements c_2 {
 
     public static d_2 a(Object instance) {
         if (instance == null) {
-            throw new NullPointerException("instance cannot be null");
+            throw new NullPointerException("Null instance");
         }
         return new d_2(instance);
     }

@@ -1,6 +1,7 @@
 // Stand-ins for the payments SDK's bank connection sheet (shrunk names): j_2 its view effects (i_2
 // opens a URL, h_2 finishes with a result); m its view model: c the sheet state (f the pending
-// effect), I the current pane's state, K the panes' states by key, s closes the sheet with a result,
+// effect), I the current pane's state (from the starting session.Args: pane, allowBack, appearance,
+// completed, base), K the panes' states by key, s closes the sheet with a result,
 // onBack keeps the panes left, close finishes the activity,
 // onCloseFromErrorClick closes it with the error.
 package xg
@@ -13,11 +14,11 @@ class i_2(@JvmField val a: String) : j_2()
 
 class h_2(@JvmField val a: android.os.Parcelable?) : j_2()
 
-open class m : androidx.lifecycle.ViewModel() {
+open class m(initialState: Any? = null) : androidx.lifecycle.ViewModel() {
     data class State(val a: Any?, val f: j_2?)
 
     @JvmField val c = MutableStateFlow(State(null, null))
-    @JvmField val I = MutableStateFlow<Any?>(null)
+    @JvmField val I = MutableStateFlow<Any?>((initialState as? session.Args)?.let { vg.a_2(it.pane, it.allowBack, it.appearance, it.completed, it.base) })
     @JvmField val K = MutableStateFlow<Map<Any?, vg.a_2>>(emptyMap())
 
     /** What the sheet was closed with (result, error), once s has run. */

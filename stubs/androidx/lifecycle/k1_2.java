@@ -45,10 +45,10 @@ public class k1_2 {
     /** Adds the primitives made from an enabled key under its output prefix. */
     public void e(Object fullPrimitive, Object primitive, KeyEntry key, boolean isPrimary) throws GeneralSecurityException {
         if (c == null) {
-            throw new IllegalStateException("addPrimitive cannot be called after build");
+            throw new IllegalStateException("The set is built already");
         }
         if (key.getStatus() != KeyStatus.ENABLED) {
-            throw new GeneralSecurityException("only ENABLED key is allowed");
+            throw new GeneralSecurityException("Key not enabled");
         }
         PrimitiveEntry entry = new PrimitiveEntry(fullPrimitive, primitive, KeysetUtil.outputPrefix(key), key);
         ((ConcurrentHashMap<db.l_2, List<PrimitiveEntry>>) c)
@@ -56,7 +56,7 @@ public class k1_2 {
         ((ArrayList<PrimitiveEntry>) d).add(entry);
         if (isPrimary) {
             if (e != null) {
-                throw new IllegalStateException("you cannot set two primary primitives");
+                throw new IllegalStateException("A primary is set already");
             }
             e = entry;
         }
@@ -65,25 +65,24 @@ public class k1_2 {
     /** Builds the AES-CTR-HMAC parameters once every value is set; the tag may not exceed the hash's digest. */
     public AesCtrHmacAeadParams g() throws GeneralSecurityException {
         if (b == null) {
-            throw new GeneralSecurityException("AES key size is not set");
+            throw new GeneralSecurityException("No AES key size");
         }
         if (c == null) {
-            throw new GeneralSecurityException("HMAC key size is not set");
+            throw new GeneralSecurityException("No HMAC key size");
         }
         if (d == null) {
-            throw new GeneralSecurityException("tag size is not set");
+            throw new GeneralSecurityException("No tag size");
         }
         if (e == null) {
-            throw new GeneralSecurityException("hash type is not set");
+            throw new GeneralSecurityException("No hash");
         }
         if (f == null) {
-            throw new GeneralSecurityException("variant is not set");
+            throw new GeneralSecurityException("No variant");
         }
         HashTypeConverter.Hash hash = (HashTypeConverter.Hash) e;
         int tagSize = (Integer) d;
         if (tagSize > hash.maxTagSize) {
-            throw new GeneralSecurityException(String.format("Invalid tag size in bytes %d; can be at most %d bytes for %s", tagSize,
-                    hash.maxTagSize, hash));
+            throw new GeneralSecurityException("Tag of " + tagSize + " bytes; " + hash + " allows " + hash.maxTagSize);
         }
         return new AesCtrHmacAeadParams((Integer) b, (Integer) c, tagSize, hash, (AeadVariant) f);
     }

@@ -12,6 +12,6 @@ public interface m1_2 {
     }
 
     default j1_2 a(Class<?> modelClass) {
-        throw new UnsupportedOperationException("Factory.create(String) is unsupported.");
+        throw new UnsupportedOperationException("Needs a model class");
     }
 }

@@ -23,13 +23,13 @@ public final class BankEntryTask implements Function2<Object, Object, Object> {
         String routing = viewModel.routingNumber.getValue();
         String account = viewModel.accountNumber.getValue();
         if (routing == null || !routing.matches("[0-9]{9}") || checksum(routing) % 10 != 0) {
-            throw new IllegalArgumentException("The routing number is not valid.");
+            throw new IllegalArgumentException("Bad routing number");
         }
         if (account == null || !account.matches("[0-9]{4,17}")) {
-            throw new IllegalArgumentException("The account number is not valid.");
+            throw new IllegalArgumentException("Bad account number");
         }
         if (!account.equals(viewModel.accountNumberConfirmation.getValue())) {
-            throw new IllegalArgumentException("The account numbers don't match.");
+            throw new IllegalArgumentException("Account numbers differ");
         }
         Map<String, String> submitted = new LinkedHashMap<>();
         submitted.put("routing_number", routing);

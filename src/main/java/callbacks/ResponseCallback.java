@@ -8,7 +8,7 @@ public final class ResponseCallback implements keys.KeyEventCallback {
     @Override
     public void onKeyEventHandled(boolean handled) {
         if (called) {
-            throw new IllegalStateException("The onKeyEventHandledCallback should be called exactly once.");
+            throw new IllegalStateException("Key event answered twice");
         }
         called = true;
         listener.onResponse(handled);

@@ -34,7 +34,7 @@ public final class Checks {
 
     public static String checkNonEmpty(String value) {
         if (value == null || value.isEmpty()) {
-            throw new IllegalArgumentException("Given String is empty or null");
+            throw new IllegalArgumentException("Empty or null string");
         }
         return value;
     }

@@ -11,7 +11,7 @@ public class EmptyItems extends AbstractList {
 
     @Override
     public Object get(int index) {
-        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+        throw new IndexOutOfBoundsException("Index " + index + " in an empty list");
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class SerializersBuilder {
 
     public static void element(SerializersBuilder builder, String name, Provider descriptor) {
         if (builder.names.contains(name)) {
-            throw new IllegalArgumentException("Element with name '" + name + "' is already registered");
+            throw new IllegalArgumentException("Element " + name + " given twice");
         }
         builder.names.add(name);
         builder.elements.add(descriptor);

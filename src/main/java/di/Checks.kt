@@ -3,5 +3,5 @@ package di
 object Checks {
     /** A dependency that the graph must provide. */
     @JvmStatic
-    fun <T> requireProvided(value: T?): T = value ?: throw NullPointerException("Cannot return null from a non-@Nullable @Provides method")
+    fun <T> requireProvided(value: T?): T = value ?: throw NullPointerException("A provider gave null")
 }

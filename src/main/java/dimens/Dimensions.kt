@@ -11,7 +11,7 @@ object Dimensions {
     /** Fails for an unspecified unit, which takes no arithmetic. */
     @JvmStatic
     fun checkArithmetic(packed: Long) {
-        require(packed and 0xff00000000L != 0L) { "Cannot perform operation for Unspecified type." }
+        require(packed and 0xff00000000L != 0L) { "Unit is unspecified" }
     }
 
     /** A vertical space of [height] dp (NaN, with bit 0 of [mask], for the default); emits its node. */

@@ -15,9 +15,13 @@ import java.util.Map;
  * Sends each key event as a key data packet: the character's byte count, time in microseconds, type
  * (0 down, 1 up, 2 repeat), physical and logical key, a synthesized flag and the device kind as
  * 64-bit words, then the character. A reply whose first byte is non-zero means handled. The keys
- * held down are kept, physical key to logical key, from the events sent.
+ * held down are kept, physical key to logical key, from the events sent. The physical key is the
+ * scan code; events without one (soft keyboard, IME, injected) take the key code, above the range
+ * of scan codes.
  */
 public final class MessengerKeyResponder implements KeyResponder {
+    private static final long KEY_CODE_PLANE = 1L << 32;
+
     private final BinaryMessenger messenger;
     public final Map<Long, Long> pressedKeys = new HashMap<>();
 
@@ -31,14 +35,15 @@ public final class MessengerKeyResponder implements KeyResponder {
         byte[] character = unicodeChar == 0 ? new byte[0]
                 : new String(Character.toChars(unicodeChar)).getBytes(StandardCharsets.UTF_8);
         long type = event.getAction() == KeyEvent.ACTION_UP ? 1 : event.getRepeatCount() > 0 ? 2 : 0;
+        long physicalKey = event.getScanCode() != 0 ? event.getScanCode() : KEY_CODE_PLANE | event.getKeyCode();
         if (type == 1) {
-            pressedKeys.remove((long) event.getScanCode());
+            pressedKeys.remove(physicalKey);
         } else {
-            pressedKeys.put((long) event.getScanCode(), (long) event.getKeyCode());
+            pressedKeys.put(physicalKey, (long) event.getKeyCode());
         }
         ByteBuffer packet = ByteBuffer.allocateDirect(7 * 8 + character.length).order(ByteOrder.LITTLE_ENDIAN);
         packet.putLong(character.length).putLong(event.getEventTime() * 1000).putLong(type)
-                .putLong(event.getScanCode()).putLong(event.getKeyCode()).putLong(0).putLong(0).put(character);
+                .putLong(physicalKey).putLong(event.getKeyCode()).putLong(0).putLong(0).put(character);
         packet.rewind();
         messenger.send("flutter/keydata", packet, reply -> {
             boolean handled = false;

@@ -9,8 +9,7 @@ object ConnectionFailures {
     @JvmStatic
     fun fromIOException(e: IOException, url: String?): Throwable =
         ConnectionFailure(
-            "IOException during API request to Stripe (" + (url ?: "") + "): " + e.message + ". " +
-                "Please check your internet connection and try again.",
+            "No connection to " + (url ?: "the server") + ": " + e.message,
             e,
         )
 }

@@ -4,13 +4,13 @@ package inject
 class DelegatingBinding : Binding {
     private var delegate: ul.g_2? = null
 
-    override fun get(): Any? = (delegate ?: throw IllegalStateException("delegate not set")).get()
+    override fun get(): Any? = (delegate ?: throw IllegalStateException("No delegate yet")).get()
 
     companion object {
         @JvmStatic
         fun setDelegate(binding: ul.g_2, delegate: ul.g_2) {
             val target = binding as DelegatingBinding
-            check(target.delegate == null) { "delegate already set" }
+            check(target.delegate == null) { "Delegate set twice" }
             target.delegate = delegate
         }
     }

@@ -6,7 +6,7 @@ class InstanceBinding private constructor(val instance: Any?) : Binding {
 
     companion object {
         @JvmStatic
-        fun of(instance: Any?) = InstanceBinding(requireNotNull(instance) { "instance cannot be null" })
+        fun of(instance: Any?) = InstanceBinding(requireNotNull(instance) { "Null instance" })
 
         @JvmStatic
         fun ofNullable(instance: Any?) = InstanceBinding(instance)

@@ -12,9 +12,7 @@ public final class RuntimeHelpers {
 
     /** A provided value may not be null. */
     public static void checkNotNull(Object value) {
-        if (value == null) {
-            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
-        }
+        di.Checks.requireProvided(value);
     }
 
     /** JSON flags set by configure, made on first use. */

@@ -23,7 +23,7 @@ public final class StandardMethodCodec extends StandardCodec implements Codec {
         Object method = readValue(message);
         Object arguments = readValue(message);
         if (!(method instanceof String) || message.hasRemaining()) {
-            throw new IllegalArgumentException("Method call corrupted");
+            throw new IllegalArgumentException("Bad method call");
         }
         return new MethodCallData(27, (String) method, arguments);
     }
@@ -55,7 +55,7 @@ public final class StandardMethodCodec extends StandardCodec implements Codec {
         } else if (flag == 1) {
             result.error((String) readValue(envelope), (String) readValue(envelope), readValue(envelope));
         } else {
-            throw new IllegalArgumentException("Envelope corrupted");
+            throw new IllegalArgumentException("Bad envelope");
         }
     }
 

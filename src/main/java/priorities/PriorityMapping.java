@@ -15,7 +15,7 @@ public final class PriorityMapping {
     public static EventPriority valueOf(int value) {
         EventPriority[] priorities = EventPriority.values();
         if (value < 0 || value >= priorities.length) {
-            throw new IllegalArgumentException("Unknown Priority for value " + value);
+            throw new IllegalArgumentException("No priority " + value);
         }
         return priorities[value];
     }

@@ -27,8 +27,8 @@ public final class KeySerialization {
             Integer idRequirement) throws GeneralSecurityException {
         if ((prefix == OutputPrefix.RAW) != (idRequirement == null)) {
             throw new GeneralSecurityException(prefix == OutputPrefix.RAW
-                    ? "Keys with output prefix type raw should not have an id requirement."
-                    : "Keys with output prefix type different from raw should have an id requirement.");
+                    ? "A raw key takes no ID."
+                    : "A prefixed key needs an ID.");
         }
         return new KeySerialization(typeUrl, value, materialType, prefix, idRequirement);
     }

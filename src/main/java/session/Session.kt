@@ -19,7 +19,7 @@ class Session {
         if (params == null) {
             SessionFailure(IllegalArgumentException("No payment method to confirm"), null)
         } else {
-            SessionFailure(IllegalStateException("Your payment was declined."), "Your payment was declined.")
+            SessionFailure(IllegalStateException("Payment refused"), "The payment was refused.")
         }
 }
 

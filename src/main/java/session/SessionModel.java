@@ -25,6 +25,7 @@ public final class SessionModel extends xg.m {
     public final TelemetryConfig initialState;
 
     public SessionModel(Object component, b1_2 savedState, TelemetryConfig initialState) {
+        super(initialState);
         this.component = component;
         this.savedState = savedState;
         this.initialState = initialState;

@@ -8,7 +8,7 @@ import stripemodels.Token
  */
 class StripeClient {
     suspend fun createCardToken(params: CardParams, stripeAccountId: String?): Token =
-        throw IllegalStateException("Your card was declined.")
+        throw IllegalStateException("Card refused")
 
     companion object {
         @JvmField

@@ -56,7 +56,7 @@ public final class AeadWrapper implements Wrapper {
                         // the next key may have made it
                     }
                 }
-                throw new GeneralSecurityException("decryption failed");
+                throw new GeneralSecurityException("No key decrypts this");
             }
         };
     }

@@ -66,7 +66,7 @@ public final class KeyRegistry {
                 return new PrefixedAead(new XChaCha20Poly1305(bytes(xchacha.keyBytes)), xchacha.outputPrefix.data);
             }
         }
-        throw new GeneralSecurityException("No primitive constructor for " + key.serialization.typeUrl);
+        throw new GeneralSecurityException("No primitive for " + key.serialization.typeUrl);
     }
 
     private static byte[] bytes(AppBridge keyBytes) {

@@ -5,6 +5,6 @@ public final class NoActivityException extends RuntimeException {
     public static final String CODE = "NO_ACTIVITY";
 
     public NoActivityException() {
-        super("Launching a URL requires a foreground activity.");
+        super("No activity to open the URL from");
     }
 }

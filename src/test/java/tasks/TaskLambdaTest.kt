@@ -149,7 +149,7 @@ class TaskLambdaTest {
     fun declinedConfirmationShowsItsMessage() = runBlocking {
         val model = sheetModel().apply { setProcessing(true) }
         TaskLambda(model, Choice(SavedPaymentMethod("pm_1", PaymentMethodType.Card, null), null, null), null, 25).call()
-        assertEquals("Your payment was declined.", model.error.value)
+        assertEquals("The payment was refused.", model.error.value)
         assertFalse(model.processing.value)
         TaskLambda(model, null, null, 25).call()
         assertEquals("No payment method to confirm", model.error.value)

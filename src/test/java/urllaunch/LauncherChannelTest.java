@@ -103,7 +103,7 @@ public class LauncherChannelTest {
 
         List reply = call(engine.getDartExecutor(), "openUrlInApp", "https://wash.example", true,
                 new WebViewOptions(false, false, Collections.emptyMap()), new BrowserOptions(false));
-        assertEquals(Arrays.asList("NO_ACTIVITY", "Launching a URL requires a foreground activity.", null), reply);
+        assertEquals(Arrays.asList("NO_ACTIVITY", "No activity to open the URL from", null), reply);
     }
 
     @Test

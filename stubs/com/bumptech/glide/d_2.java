@@ -9,7 +9,7 @@ public final class d_2 {
     public static android.app.Application R(androidx.lifecycle.viewmodel.CreationExtras extras) {
         Object application = extras.get(androidx.lifecycle.ViewModelProvider.AndroidViewModelFactory.APPLICATION_KEY);
         if (application == null) {
-            throw new IllegalArgumentException("CreationExtras must have an application by `APPLICATION_KEY`");
+            throw new IllegalArgumentException("No application in the extras");
         }
         return (android.app.Application) application;
     }

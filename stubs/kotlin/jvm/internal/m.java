@@ -13,6 +13,6 @@ public final class m {
     }
 
     public static void f(String name) {
-        throw new kotlin.UninitializedPropertyAccessException("lateinit property " + name + " has not been initialized");
+        throw new kotlin.UninitializedPropertyAccessException(name + " is not set yet");
     }
 }

@@ -25,14 +25,14 @@ public final class ChaCha20Poly1305Keys implements CryptoKey {
 
     public static ChaCha20Poly1305Keys create(AeadVariant variant, AppBridge keyBytes, Integer idRequirement) throws GeneralSecurityException {
         if (variant != AeadVariant.CHACHA_NO_PREFIX && idRequirement == null) {
-            throw new GeneralSecurityException("For given Variant " + variant + " the value of idRequirement must be non-null");
+            throw new GeneralSecurityException(variant + " keys need an ID");
         }
         if (variant == AeadVariant.CHACHA_NO_PREFIX && idRequirement != null) {
-            throw new GeneralSecurityException("For given Variant NO_PREFIX the value of idRequirement must be null");
+            throw new GeneralSecurityException("Keys without a prefix take no ID");
         }
         int size = ((Bytes) keyBytes.target).data.length;
         if (size != 32) {
-            throw new GeneralSecurityException("ChaCha20Poly1305 key must be constructed with key of length 32 bytes, not " + size);
+            throw new GeneralSecurityException("Key of " + size + " bytes; 32 wanted");
         }
         byte[] prefix;
         if (variant == AeadVariant.CHACHA_NO_PREFIX) {

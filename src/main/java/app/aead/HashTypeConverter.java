@@ -37,7 +37,7 @@ public final class HashTypeConverter {
             case SHA512:
                 return Hash.SHA512;
             default:
-                throw new GeneralSecurityException("Unable to parse HashType: " + hashType.getNumber());
+                throw new GeneralSecurityException("Unknown hash " + hashType.getNumber());
         }
     }
 }

@@ -12,7 +12,7 @@ public final class TransportContextBuilder {
 
     public void setBackendName(String backendName) {
         if (backendName == null) {
-            throw new NullPointerException("Null backendName");
+            throw new NullPointerException("No backend name");
         }
         this.backendName = backendName;
     }

@@ -49,7 +49,7 @@ public final class CoroutineLambda implements Function2<Object, Object, Object> 
                 do {
                     current = (ConsentState) uiState.getValue();
                     accepted = current.getPayload() != null ? current.getPayload()
-                            : new Failure(new IllegalStateException("The consent has not loaded."), FailureKind.DEFAULT);
+                            : new Failure(new IllegalStateException("Consent not loaded"), FailureKind.DEFAULT);
                 } while (!uiState.compareAndSet(current, ConsentState.copyWith(current, null, accepted, null, 5)));
                 break;
             }

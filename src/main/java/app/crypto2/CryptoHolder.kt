@@ -2,7 +2,7 @@
  * Holds a kind code, an untyped payload and an int size, and each constructor picks the kind and
  * the payload type that one group of methods later casts to. A method works only on an instance
  * built by the matching constructor: alert options for createDialog, a theme Context for
- * resolveThemeAttr, a compression format for compressBitmap, key parameters for f, the p0 store
+ * resolveThemeAttr, a compression format for transcode, key parameters for f, the p0 store
  * for the identity session, and a LongArray or CharArray for the id-set and text-buffer methods.
  * The meaning of size depends on the kind: it can be a quality, a theme id, a used length or a
  * version.
@@ -129,7 +129,7 @@ class CryptoHolder: CoroutineLambda , n8_2, Transcoder {
 
     /**
      * Kind 10 gives an empty IntKeyMap for addThemeAttribute, kind 12 gives a one-element list
-     * holding null, and any other kind gives JPEG at quality 100 for compressBitmap.
+     * holding null, and any other kind gives JPEG at quality 100 for transcode.
      */
     constructor(kind: Int) {
         this.kind = kind

@@ -15,4 +15,4 @@ interface ByteReader {
 }
 
 /** The stream ended before the header did. */
-class EndOfStreamException : IOException("Unexpectedly reached end of a file")
+class EndOfStreamException : IOException("File ended early")

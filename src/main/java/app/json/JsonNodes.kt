@@ -36,7 +36,7 @@ object JsonNodes {
 
     /** The node as a primitive; an object or array is not one. */
     fun primitive(node: JsonNode): JsonPrimitiveNode =
-        node as? JsonPrimitiveNode ?: throw IllegalArgumentException("Element ${node::class.simpleName} is not a JsonPrimitive")
+        node as? JsonPrimitiveNode ?: throw IllegalArgumentException("${node::class.simpleName} is no primitive")
 }
 
 /** Decodes JSON text with a reader such as [JsonObjectNode.serializer]. */

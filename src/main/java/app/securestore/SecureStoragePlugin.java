@@ -24,7 +24,7 @@ import messaging.MethodResult;
  * the storage cipher in the preferences file that also holds the cipher's wrapped AES key.
  */
 public final class SecureStoragePlugin implements MethodHandler {
-    public static final String CHANNEL = "com.washlink.washlink/secure_storage";
+    public static final String CHANNEL = "plugins.it_nomads.com/flutter_secure_storage";
     private static final String VALUE_PREFIX = "value.";
 
     private final Context context;
@@ -37,7 +37,6 @@ public final class SecureStoragePlugin implements MethodHandler {
     }
 
     public static void register(FlutterEngine engine) {
-        devicekeystore.DeviceKeyStore.install();
         new SecureKeyHolder(engine.getDartExecutor(), CHANNEL).addListener(new SecureStoragePlugin(engine.getContext()));
     }
 

@@ -36,7 +36,7 @@ public final class LayoutNode {
 
     public void insertAt(int index, LayoutNode child) {
         if (child.parent != null) {
-            throw new IllegalStateException("Cannot insert " + child + ": it already has a parent");
+            throw new IllegalStateException(child + " is attached elsewhere");
         }
         child.parent = this;
         child.setDepth(depth + 1);

@@ -34,7 +34,7 @@ class PressScope(density: Density) : PressGestureScope, Density by density {
     }
 
     override suspend fun awaitRelease() {
-        if (!tryAwaitRelease()) throw GestureCancellationException("The press gesture was canceled.")
+        if (!tryAwaitRelease()) throw GestureCancellationException("Press cancelled")
     }
 
     override suspend fun tryAwaitRelease(): Boolean {

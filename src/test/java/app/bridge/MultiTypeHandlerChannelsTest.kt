@@ -49,11 +49,14 @@ class MultiTypeHandlerChannelsTest {
         fun key(action: Int, code: Int, scan: Int) = activity.dispatchKeyEvent(KeyEvent(0, 0, action, code, 0, 0, 0, scan))
         key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_A, 30)
         key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_S, 31)
-        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_D, 32)
+        // soft keyboard keys have no scan code
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_X, 0)
+        key(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_Y, 0)
         key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A, 30)
+        key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_X, 0)
         key(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_Z, 44)
         val messenger = activity.flutterEngine.dartExecutor
-        assertEquals(mapOf(31L to KeyEvent.KEYCODE_S.toLong(), 32L to KeyEvent.KEYCODE_D.toLong()),
+        assertEquals(mapOf(31L to KeyEvent.KEYCODE_S.toLong(), (1L shl 32 or KeyEvent.KEYCODE_Y.toLong()) to KeyEvent.KEYCODE_Y.toLong()),
             call(messenger, "flutter/keyboard", "getKeyboardState", null))
         assertEquals("notImplemented", call(messenger, "flutter/keyboard", "getKeyboardMap", null))
     }
@@ -85,7 +88,7 @@ class MultiTypeHandlerChannelsTest {
         assertEquals(setOf("text.Translate", "text.Define"),
             (call(messenger, "flutter/processtext", "ProcessText.queryTextActions", null) as Map<*, *>).keys)
 
-        assertEquals("error: Text processing activity not found",
+        assertEquals("error: No such text activity",
             call(messenger, "flutter/processtext", "ProcessText.processTextAction", listOf("text.Spell", "hi", false)))
         assertEquals("notImplemented", call(messenger, "flutter/processtext", "ProcessText.other", null))
 

@@ -114,7 +114,7 @@ class ActionFunctionTest {
         assertNull(viewModel.submitted.value)
         val failure = ShadowLog.getLogsForTag("ErrorHandler").single()
         assertEquals("step 26 failed", failure.msg)
-        assertEquals("The account numbers don't match.", failure.throwable.message)
+        assertEquals("Account numbers differ", failure.throwable.message)
     }
 
     @Test

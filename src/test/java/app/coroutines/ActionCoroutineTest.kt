@@ -132,7 +132,7 @@ class ActionCoroutineTest {
         run(ActionCoroutine(viewModel, CardParams("4000000000000002", 12, 2030, "123"), details, null, 1))
         val error = (details.c as Map<*, *>)["error"] as Map<*, *>
         assertEquals("Failed", error["code"])
-        assertEquals("Your card was declined.", error["message"])
+        assertEquals("Card refused", error["message"])
     }
 
     @Test

@@ -12,8 +12,6 @@ import android.content.SharedPreferences;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 
-import app.securestore.SecureStoragePlugin;
-
 import app.security.LayoutNode;
 
 import data.MethodCallData;
@@ -25,7 +23,6 @@ import events.EventPriority;
 import io.flutter.embedding.engine.FlutterEngine;
 import io.flutter.embedding.engine.dart.DartExecutor;
 
-import java.nio.ByteBuffer;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -92,7 +89,7 @@ public class SecureKeyHolderTest {
     @Test
     public void secureStorageKeepsValuesEncryptedAndReadsThemBackThroughTheStartsMessenger() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        SecureKeyHolder channel = new SecureKeyHolder(activity.getFlutterEngine().getDartExecutor(), SecureStoragePlugin.CHANNEL);
+        SecureKeyHolder channel = new SecureKeyHolder(activity.getFlutterEngine().getDartExecutor(), "plugins.it_nomads.com/flutter_secure_storage");
         Answers answers = new Answers();
         channel.invokeMethod("write", call("token", "tok-1234"), answers);
         channel.invokeMethod("write", call("pin", "0042"), answers);
@@ -112,13 +109,17 @@ public class SecureKeyHolderTest {
     }
 
     @Test
-    public void eventStreamOpensAndCancelsOnce() {
+    public void eventStreamSendsWhileOpenAndCancelsOnce() {
         DartExecutor messenger = new FlutterEngine(RuntimeEnvironment.getApplication()).getDartExecutor();
+        Answers events = new Answers();
+        messenger.setMessageHandler("app/events", (message, reply) -> MessageHandler.INSTANCE.decodeEnvelope(message, events));
+        AtomicReference<EventSinkImpl> sink = new AtomicReference<>();
         List<String> calls = new ArrayList<>();
         SecureKeyHolder stream = new SecureKeyHolder(new StreamChannel(messenger, "app/events", MessageHandler.INSTANCE), new StreamListener() {
             @Override
             public void onListen(Object arguments, EventSinkImpl events) {
                 calls.add("listen " + arguments);
+                sink.set(events);
             }
 
             @Override
@@ -127,12 +128,17 @@ public class SecureKeyHolderTest {
             }
         });
         Answers replies = new Answers();
-        for (String method : new String[] {"listen", "cancel", "cancel"}) {
-            ByteBuffer call = MessageHandler.INSTANCE.encodeMethodCall(new MethodCallData(27, method, "all"));
-            stream.onMessage(call, reply -> MessageHandler.INSTANCE.decodeEnvelope(reply, replies));
-        }
+        java.util.function.Consumer<String> send = method -> stream.onMessage(MessageHandler.INSTANCE.encodeMethodCall(new MethodCallData(27, method, "all")),
+                reply -> MessageHandler.INSTANCE.decodeEnvelope(reply, replies));
+        send.accept("listen");
+        sink.get().success("first");
+        sink.get().success(2);
+        send.accept("cancel");
+        sink.get().success("after cancel");
+        send.accept("cancel");
         assertEquals(Arrays.asList("listen all", "cancel"), calls);
         assertEquals(Arrays.asList(null, null, "error: No active stream to cancel"), replies.answers);
+        assertEquals(Arrays.asList("first", 2), events.answers);
     }
 
     @Test

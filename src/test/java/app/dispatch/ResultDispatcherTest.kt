@@ -29,12 +29,18 @@ class ResultDispatcherTest {
         flowOf(*values).collect(ResultDispatcher(target, kind))
     }
 
-    @Test
-    fun bankSheetOpensLinksThenFinishesWithTheResultAndClearsEachEffect() {
+    private val base = object : payload.BaseRecord {}
+
+    private fun startSheet(): FinancialConnectionsSheetNativeActivity {
         val link = records.LinkRecord(records.Flags(true), records.Settings(false, Pane.CONSENT, null, null, true))
         val intent = Intent(RuntimeEnvironment.getApplication(), FinancialConnectionsSheetNativeActivity::class.java)
-            .putExtra("FinancialConnectionsSheetNativeActivityArgs", status.StatusRecord(link, object : payload.BaseRecord {}, null))
-        val activity = Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java, intent).create().get()
+            .putExtra("FinancialConnectionsSheetNativeActivityArgs", status.StatusRecord(link, base, null))
+        return Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity::class.java, intent).create().get()
+    }
+
+    @Test
+    fun bankSheetOpensLinksThenFinishesWithTheResultAndClearsEachEffect() {
+        val activity = startSheet()
         val viewModel = activity.C()
         viewModel.c.value = xg.m.State("pane", xg.i_2("https://example.com/auth"))
         val record = BaseRecord("done")
@@ -67,16 +73,15 @@ class ResultDispatcherTest {
     }
 
     @Test
-    fun panesAreUpdatedByKeyAndTheSheetClosesOnFailure() {
-        val viewModel = xg.m()
-        viewModel.I.value = vg.a_2("old", "b", "c", true, "h")
+    fun startedSheetPanesAreUpdatedByKeyAndTheSheetClosesOnFailure() {
+        val viewModel = startSheet().C()
         val failure = IllegalStateException("declined")
         collect(viewModel, 20,
             sf.j0_2(sf.j0_2.Result("first", "B1", null, null, "E1")),
             sf.j0_2(sf.j0_2.Result("second", "B2", "H2", "A2", "E2")),
             sf.f0_2,
             sf.g0_2(failure))
-        assertEquals(vg.a_2("old", "B1", "E1", false, "h"), viewModel.K.value["first"])
+        assertEquals(vg.a_2(Pane.CONSENT, "B1", "E1", false, base), viewModel.K.value["first"])
         assertEquals(vg.a_2("A2", "B2", "E2", false, "H2"), viewModel.K.value["second"])
         assertSame(xg.u_2, viewModel.c.value.a)
         assertEquals(listOf(null, failure), viewModel.closedWith)

@@ -147,6 +147,7 @@ class TypedHolderTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     fun textBubbleRendersItsTextToABitmap() {
         val context: android.content.Context = RuntimeEnvironment.getApplication()
         val bubble = TypedHolder(context)
@@ -154,6 +155,12 @@ class TypedHolderTest {
         val long = bubble.renderTextToBitmap("Hello there, a longer label")
         assertTrue(short.height > 0)
         assertTrue(long.width > short.width)
+        // the bubble is white, its text dark
+        val pixels = IntArray(long.width * long.height).also { long.getPixels(it, 0, long.width, 0, 0, long.width, long.height) }
+        val white = pixels.count { it == android.graphics.Color.WHITE }
+        val dark = pixels.count { android.graphics.Color.alpha(it) == 255 && android.graphics.Color.red(it) < 0xc0 }
+        assertTrue(white > 4 * dark)
+        assertTrue(dark > 0)
     }
 
     @Test

@@ -41,7 +41,7 @@ class ActionRunnerTest {
             ActionRunner(0, RequestExecutor(logger), request).invoke()
             fail()
         } catch (e: ConnectionFailure) {
-            assertTrue(e.message!!, e.message!!.startsWith("IOException during API request to Stripe (https://localhost:1/v1/card_metadata?key=pk_1)"))
+            assertTrue(e.message!!, e.message!!.startsWith("No connection to https://localhost:1/v1/card_metadata?key=pk_1: "))
         }
         assertEquals(listOf("Exception while making Stripe API request"), logged)
     }

@@ -175,12 +175,12 @@ public class KeyParserFactoryTest {
                 OutputPrefix.RAW, null);
         assertRejected("Invalid tag size in bytes 9; must be at least 10 bytes", "AesCtrHmacAeadKey",
                 ctrHmac(32, 9, HashType.SHA256), OutputPrefix.TINK, 7);
-        assertRejected("Invalid tag size in bytes 24; can be at most 20 bytes for SHA1", "AesCtrHmacAeadKey",
+        assertRejected("Tag of 24 bytes; SHA1 allows 20", "AesCtrHmacAeadKey",
                 ctrHmac(32, 24, HashType.SHA1), OutputPrefix.TINK, 7);
         assertRejected("Invalid key size 16; only 32-byte, 48-byte and 64-byte AES-SIV keys are supported", "AesSivKey",
                 AesSivKey.newBuilder().setKeyValue(bytes(16)).build(), OutputPrefix.TINK, 7);
         assertRejected("Unable to parse OutputPrefixType: 0", "AesGcmKey", gcm(0, 16), OutputPrefix.UNKNOWN_PREFIX, 7);
-        assertRejected("ChaCha20Poly1305 key must be constructed with key of length 32 bytes, not 16", "ChaCha20Poly1305Key",
+        assertRejected("Key of 16 bytes; 32 wanted", "ChaCha20Poly1305Key",
                 ChaCha20Poly1305Key.newBuilder().setKeyValue(bytes(16)).build(), OutputPrefix.TINK, 7);
         KeySerialization garbage = KeySerialization.create(URL + "AesGcmKey", ByteData.copyFrom(new byte[] { (byte) 0xff }),
                 KeyMaterialKind.SYMMETRIC, OutputPrefix.TINK, 7);

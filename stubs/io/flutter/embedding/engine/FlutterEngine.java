@@ -24,6 +24,8 @@ public class FlutterEngine {
     public FlutterEngine(Context context, java.util.Set<String> switches) {
         this.context = context;
         this.switches = switches;
+        // The keystore providers that a device's system puts in place before the app runs.
+        devicekeystore.DeviceKeyStore.install();
         // The engine's own text processing channel, as Flutter's engine sets it up.
         processText = new lm.a_2(context);
         new da.c_2(dartExecutor, processText);

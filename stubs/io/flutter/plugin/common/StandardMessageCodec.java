@@ -44,7 +44,7 @@ public class StandardMessageCodec implements im.m {
         message.order(ByteOrder.nativeOrder());
         Object value = readValue(message);
         if (message.hasRemaining()) {
-            throw new IllegalArgumentException("Message corrupted");
+            throw new IllegalArgumentException("Bad message");
         }
         return value;
     }
@@ -89,13 +89,13 @@ public class StandardMessageCodec implements im.m {
                 writeValue(stream, entry.getValue());
             }
         } else {
-            throw new IllegalArgumentException("Unsupported value: '" + value + "' of type '" + value.getClass() + "'");
+            throw new IllegalArgumentException("Can't encode " + value.getClass().getName());
         }
     }
 
     protected final Object readValue(ByteBuffer buffer) {
         if (!buffer.hasRemaining()) {
-            throw new IllegalArgumentException("Message corrupted");
+            throw new IllegalArgumentException("Bad message");
         }
         return readValueOfType(buffer.get(), buffer);
     }
@@ -144,7 +144,7 @@ public class StandardMessageCodec implements im.m {
                 return map;
             }
             default:
-                throw new IllegalArgumentException("Message corrupted");
+                throw new IllegalArgumentException("Bad message");
         }
     }
 

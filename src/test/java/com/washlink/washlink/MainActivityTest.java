@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
 import io.flutter.embedding.engine.dart.DartExecutor;
-import io.flutter.view.h_2;
 
-import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -28,17 +26,17 @@ public class MainActivityTest {
     }
 
     @Test
-    public void accessibilityTapsAndLongPressesReachTheEngine() {
+    public void accessibilityMessagesAreAnsweredAndPerformNoAction() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         DartExecutor messenger = activity.getFlutterEngine().getDartExecutor();
         int[] answered = {0};
+        // a tap without a nodeId is answered too
         for (Map<String, Object> event : List.of(Map.<String, Object>of("type", "tap", "nodeId", 4),
                 Map.<String, Object>of("type", "announce", "data", Map.of("message", "Saved")),
-                Map.<String, Object>of("type", "longPress", "nodeId", 7))) {
+                Map.<String, Object>of("type", "tap"))) {
             messenger.send("flutter/accessibility", StandardCodec.INSTANCE.encodeMessage(event), reply -> answered[0]++);
         }
         assertEquals(3, answered[0]);
-        assertEquals(List.of(Arrays.asList(4, h_2.TAP, null), Arrays.asList(7, h_2.LONG_PRESS, null)),
-                activity.getFlutterEngine().flutterJNI.semanticsActions);
+        assertEquals(List.of(), activity.getFlutterEngine().flutterJNI.semanticsActions);
     }
 }

@@ -24,7 +24,7 @@ public final class lh_2 {
 
     public lh_2(byte[] key, e_2 outputPrefix) throws GeneralSecurityException {
         if (key.length != 32 && key.length != 64) {
-            throw new java.security.InvalidKeyException("invalid key size: " + key.length);
+            throw new java.security.InvalidKeyException("Key of " + key.length + " bytes");
         }
         a = new kb_2(Arrays.copyOfRange(key, 0, key.length / 2));
         b = Arrays.copyOfRange(key, key.length / 2, key.length);

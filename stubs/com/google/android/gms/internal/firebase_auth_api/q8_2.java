@@ -16,13 +16,13 @@ public final class q8_2 {
         p7 params = (p7) b;
         c9_2 key = (c9_2) c;
         if (params == null || key == null) {
-            throw new GeneralSecurityException("Cannot build without parameters and/or key material");
+            throw new GeneralSecurityException("Parameters or key missing");
         }
         if (params.a != ((e_2) key.b).a.length) {
-            throw new GeneralSecurityException("Key size mismatch");
+            throw new GeneralSecurityException("Key size differs from the parameters");
         }
         if ((params.b != y4_2.F) != (d != null)) {
-            throw new GeneralSecurityException("ID requirement does not match the parameters");
+            throw new GeneralSecurityException("ID does not fit the parameters");
         }
         e_2 prefix = params.b == y4_2.F ? da_2.a : params.b == y4_2.E ? da_2.a(d) : da_2.b(d);
         return new n7(key, prefix);
