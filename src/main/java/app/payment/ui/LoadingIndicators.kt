@@ -46,9 +46,10 @@ fun LoadingIndicatorDialog(
     // hiding the indicator animates instead of switching at once.
     val alpha = animateFloatAsState(if (isLoading) 1f else 0f, label = "LoadingIndicatorAlpha")
 
-    // The sweep gradient is built once from the theme colors of the chosen style.
-    val brush = remember {
-        // Any style other than these two throws on first composition.
+    // The sweep gradient is built from the theme colors of the chosen style and rebuilt when
+    // the style or those colors change.
+    val brush = remember(style, colors.accent, colors.accentVariant, colors.primary, colors.primaryVariant) {
+        // Any style other than these two throws when the brush is built.
         when (style) {
             DefaultIndicatorStyle -> Brush.sweepGradient(listOf(colors.accent, colors.accentVariant))
             AlternateIndicatorStyle -> Brush.sweepGradient(listOf(colors.primary, colors.primaryVariant))
