@@ -61,7 +61,7 @@ class TapGestureBlock(
 
     override suspend fun invoke(events: AwaitPointerEventScope) = gesture(events)
 
-    private val gesture: suspend AwaitPointerEventScope.() -> Unit = {
+    private val gesture: suspend AwaitPointerEventScope.() -> Unit = gesture@{
         val down = awaitFirstDown()
         down.consume()
         pressScope.reset()
@@ -70,8 +70,14 @@ class TapGestureBlock(
             withTimeout(viewConfiguration.longPressTimeoutMillis) { waitForUpOrCancellation() }
         } catch (_: PointerEventTimeoutCancellationException) {
             onLongPress(down.position)
-            pressScope.release()
-            null
+            val longUp = waitForUpOrCancellation()
+            if (longUp != null) {
+                longUp.consume()
+                pressScope.release()
+            } else {
+                pressScope.cancel()
+            }
+            return@gesture
         }
         if (up == null) {
             pressScope.cancel()
