@@ -277,12 +277,12 @@ class SuggestionLambda : ln.q_2 {
                                     // Bolds every non-blank word of the query found in the title
                                     val matches = tn.j_2.V(
                                         un.l_2.a(
-                                            un.l_2(un.u_2.f0(query.value as String?, " ", "|"), 0),
+                                            un.l_2((query.value as String?).orEmpty().split(" ").joinToString("|") { Regex.escape(it) }, 0),
                                             primaryText,
                                         ),
                                     )
-                                    // The query text, after un.u_2.f0 is applied to it with " "
-                                    // and "|", is matched against the title. Each match
+                                    // The query text, split on " " with each part escaped and
+                                    // joined by "|", is matched against the title. Each match
                                     // contributes the text from its a.group() as one word.
                                     val words = ArrayList<String>(ym.l_2.V(matches, 10))
                                     for (match in matches) {
@@ -300,17 +300,23 @@ class SuggestionLambda : ln.q_2 {
                                             nonBlankWords.add(word)
                                         }
                                     }
-                                    // Replacements run in list order on the string built so far,
-                                    // so each one sees the tags added by the earlier ones. The
+                                    // The distinct words are tagged in one pass over the title,
+                                    // so no replacement sees the tags added by another. The
                                     // tagged string then goes to ol.h_2.l, and the result becomes
                                     // the title.
                                     var highlighted = primaryText.toString()
                                     val nonBlankCount = nonBlankWords.size
                                     var nonBlankIndex = 0
+                                    val distinctWords = ArrayList<String>()
                                     while (nonBlankIndex < nonBlankCount) {
                                         val word = nonBlankWords[nonBlankIndex]
                                         nonBlankIndex++
-                                        highlighted = un.u_2.f0(highlighted, word, "<b>$word</b>")
+                                        if (word !in distinctWords) distinctWords.add(word)
+                                    }
+                                    if (distinctWords.isNotEmpty()) {
+                                        highlighted = Regex(
+                                            distinctWords.sortedByDescending { it.length }.joinToString("|") { Regex.escape(it) },
+                                        ).replace(highlighted) { "<b>${it.value}</b>" }
                                     }
                                     val annotatedTitle = ol.h_2.l(highlighted, null, null, composer, 0, 6)
                                     val colorsLocal = dl.l_2.b

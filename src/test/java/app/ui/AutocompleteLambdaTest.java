@@ -82,6 +82,13 @@ public class AutocompleteLambdaTest {
         Object clickable = ((androidx.compose.foundation.layout.a_2) secondRow.modifier).next;
         ((androidx.compose.foundation.a_2.Clickable) clickable).onClick.invoke();
         assertEquals(Arrays.asList(avenue), viewModel.requests);
+
+        // Query words are taken literally, and a word inside another is bolded once, not inside its tags.
+        composer.nodes.clear();
+        compose("b Club (", false, Arrays.asList(new zk.e_2("Club (b)", "Town")), null);
+        AnnotatedString literal = ((o0.j5_2) composer.nodes.get(8)).annotated;
+        assertEquals("Club (b)", literal.getText());
+        assertEquals(4, literal.getSpanStyles().get(0).getEnd());
     }
 
     @Test
