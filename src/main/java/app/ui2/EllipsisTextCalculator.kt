@@ -39,6 +39,7 @@ fun EllipsisTextCalculator(
     val paintedText = remember(text, suffix, layoutRef.element) {
         val layout = layoutRef.element as TextLayoutResult
 
+        if (text.isEmpty()) return@remember text
         val end = layout.getBoundingBox(text.lastIndex)
         // Text whose last character ends within maxWidth is painted unchanged.
         if (end.right <= constraints.maxWidth) return@remember text

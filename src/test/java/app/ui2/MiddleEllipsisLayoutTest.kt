@@ -60,6 +60,7 @@ class MiddleEllipsisLayoutTest {
         assertTrue(narrow.size.width <= narrow.layoutInput.constraints.maxWidth)
         // Text that fits is painted unchanged.
         assertEquals(text, paint(text, 2000, segments).layoutInput.text.text)
+        assertEquals("", paint("", 120, arrayListOf()).layoutInput.text.text)
     }
 
     @Test
