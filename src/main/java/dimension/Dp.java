@@ -10,7 +10,8 @@ public final class Dp {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Dp && ((Dp) other).value == value;
+        return other instanceof Dp && (((Dp) other).value == value
+                || (Float.isNaN(((Dp) other).value) && Float.isNaN(value)));
     }
 
     @Override
