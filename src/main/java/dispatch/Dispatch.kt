@@ -18,6 +18,7 @@ open class EventDispatcher(private val handler: (Any?) -> Unit) {
     val closed = AtomicBoolean(false)
 
     fun dispatch(event: Any?) {
+        if (closed.get()) return
         handler(event)
     }
 }
