@@ -1,5 +1,6 @@
 package embedding;
 
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 
 import callbacks.ResponseCallback;
@@ -31,7 +32,7 @@ public final class MessengerKeyResponder implements KeyResponder {
 
     @Override
     public void handleEvent(KeyEvent event, ResponseCallback callback) {
-        int unicodeChar = event.getUnicodeChar();
+        int unicodeChar = event.getUnicodeChar() & KeyCharacterMap.COMBINING_ACCENT_MASK;
         byte[] character = unicodeChar == 0 ? new byte[0]
                 : new String(Character.toChars(unicodeChar)).getBytes(StandardCharsets.UTF_8);
         long type = event.getAction() == KeyEvent.ACTION_UP ? 1 : event.getRepeatCount() > 0 ? 2 : 0;

@@ -3,6 +3,7 @@ package embedding;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.inputmethod.EditorInfo;
 
@@ -88,5 +89,17 @@ public class KeyEventRoutingTest {
         assertEquals(2, channelEvents.size());
         assertEquals(2, keyData.size());
         assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void aDeadKeyIsSentWithItsAccent() {
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_E) {
+            @Override
+            public int getUnicodeChar() {
+                return KeyCharacterMap.COMBINING_ACCENT | 0x0301;
+            }
+        });
+
+        assertEquals(List.of((long) KeyEvent.KEYCODE_E), keyData);
     }
 }
