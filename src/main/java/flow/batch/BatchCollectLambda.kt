@@ -58,8 +58,8 @@ class BatchCollectLambda(
                 // This is set before collect starts so that the resume lands in branch 1 and does
                 // not build a second collector.
                 label = 1
-                producer.collect(collector, this)
-                return COROUTINE_SUSPENDED
+                if (producer.collect(collector, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
+                return Unit
             }
             
             1 -> {

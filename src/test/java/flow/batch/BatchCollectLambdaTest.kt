@@ -6,7 +6,12 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import compose.internal.TestComposition
 import flow.FlowProducer
+import androidx.compose.runtime.mutableStateOf
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.MutableSharedFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -44,5 +49,19 @@ class BatchCollectLambdaTest {
             frame()
             assertFalse(pressed!!.value)
         }
+    }
+
+    @Test
+    fun aFlowThatEndsWithoutSuspendingEndsTheCollection() {
+        val press = PressInteraction.Press(Offset.Zero)
+        val host = object : HasFlow {
+            override val flow = FlowProducer { collector, continuation ->
+                (suspend { flowOf(press).collect(collector) } as suspend () -> Any?).startCoroutineUninterceptedOrReturn(continuation)
+            }
+        }
+        val active = mutableStateOf(false)
+        val caller = Continuation<Any?>(EmptyCoroutineContext) {}
+        assertEquals(Unit, BatchCollectLambda(host, active, null, 0).invoke(CoroutineScope(EmptyCoroutineContext), caller))
+        assertTrue(active.value)
     }
 }
