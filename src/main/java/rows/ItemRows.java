@@ -20,6 +20,6 @@ public final class ItemRows {
     /** Emits a row of title, content and image URL; onClick receives the links clicked in its text. */
     public static void AddressFields(AddressLine line, Function1 onClick, Composer composer, int changed) {
         ((t0.o_2) composer).nodes.add(Arrays.asList("Row", line.title != null ? line.title.getValue().toString() : null,
-                line.content != null ? line.content.getValue().toString() : null, line.image != null ? line.image.url : null));
+                line.content != null ? line.content.getValue().toString() : null, line.image != null ? line.image.url : null, onClick));
     }
 }

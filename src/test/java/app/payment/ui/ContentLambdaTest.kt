@@ -77,8 +77,8 @@ class ContentLambdaTest {
         assertEquals(
             listOf(
                 listOf("Image", "https://example.com/icon.png", "Icon"), "Spacer", listOf("Heading", "Connect"), "Spacer",
-                listOf("Body", "Data"), "Spacer", listOf("Row", "Balances", null, null), "Spacer", listOf("Row", null, "Owner", null),
-                "Spacer", "Spacer", listOf("Row", null, "Terms", "https://example.com/t.png"), "Spacer"
+                listOf("Body", "Data"), "Spacer", listOf("Row", "Balances", null, null, onClick), "Spacer", listOf("Row", null, "Owner", null, onClick),
+                "Spacer", "Spacer", listOf("Row", null, "Terms", "https://example.com/t.png", onClick), "Spacer"
             ),
             noticeComposer.nodes.map { val parts = it as List<*>; if (parts[0] == "Spacer") "Spacer" else parts }
         )
@@ -88,7 +88,7 @@ class ContentLambdaTest {
         ContentLambda(SourceRecord(null), TextValue("Terms"), onClick, TextValue("Footer"), listOf(AddressLine(null, TextValue("One"), null)), 3)
             .invoke(column, legalComposer, 0)
         assertEquals(
-            listOf(listOf("Heading", "Terms"), "Spacer", listOf("Body", "Footer"), "Spacer", listOf("Row", "One", null, null)),
+            listOf(listOf("Heading", "Terms"), "Spacer", listOf("Body", "Footer"), "Spacer", listOf("Row", "One", null, null, onClick)),
             legalComposer.nodes.map { val parts = it as List<*>; if (parts[0] == "Spacer") "Spacer" else parts }
         )
 
