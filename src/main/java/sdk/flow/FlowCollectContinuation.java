@@ -28,8 +28,7 @@ public final class FlowCollectContinuation extends ContinuationImpl {
        this.result = result;
        // Only the sign bit is set; the lower bits of label keep their value.
        this.label |= Integer.MIN_VALUE;
-       // Always reports suspension, whatever collect returns.
-       this.this$0.collect(null, this);
-       return CoroutineSingletons.COROUTINE_SUSPENDED;
+       // Reports whatever collect returns, suspension or its result.
+       return this.this$0.collect(null, this);
    }
 }
