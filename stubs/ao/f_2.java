@@ -8,7 +8,7 @@ import java.util.Objects;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Ref;
 
-import cn.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dn.ContinuationImpl;
 import sdk.flow.SuspendCollectContinuation;
 

@@ -35,7 +35,7 @@ public final class BackspaceKeyHandler implements Function1 {
         event.getClass();
         int position = this.index;
         // Backspace on an empty field moves focus back and clears the previous entry
-        if (position != 0 && KeyEvents.getType(event) == 2 && event.getKeyCode() == 67 && ((String)this.textValue.getValue()).length() == 0) {
+        if (position != 0 && KeyEvents.getType(event) == 2 && event.getKeyCode() == KeyEvent.KEYCODE_DEL && ((String)this.textValue.getValue()).length() == 0) {
             com.bumptech.glide.c_2.r0(this.state, 2);
             CodeInputState digits = this.editor.digits;
             // The index is decremented before setAt so that the earlier box is cleared, not this

@@ -82,7 +82,7 @@ open class MultiTypeHandler :
             4 -> {
                 // API 26 and later get `c4.l_2`, and older versions get `c4.k_2`; both receive
                 // this instance.
-                if (Build.VERSION.SDK_INT >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     delegate = c4.l_2(this)
                 } else {
                     delegate = c4.k_2(this)
@@ -190,7 +190,7 @@ open class MultiTypeHandler :
         kind = 2
         // API 30 and later use `b4.e0_2` with the view stored in its `c` field, and older versions
         // use `k0_2`.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             val controller = b4.e0_2(view, 1)
             controller.c = view
             delegate = controller
@@ -544,7 +544,7 @@ open class MultiTypeHandler :
                             // Support is reported purely from the OS level, true on API 35 and
                             // above.
                             result.c(
-                                Build.VERSION.SDK_INT >= 35
+                                Build.VERSION.SDK_INT >= Build.VERSION_CODES.VANILLA_ICE_CREAM
                             )
                         }
 

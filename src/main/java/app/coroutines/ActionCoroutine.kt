@@ -509,9 +509,9 @@ class ActionCoroutine : SuspendBody, (Any?, Any?) -> Any? {
             }
             19 -> {
                 if (((param2 as MutableValue).value as VerificationState).codeResent) {
-                    // Shows the code-sent toast with the short duration 0, then rewrites the
+                    // Shows the code-sent toast for a short time, then rewrites the
                     // verification state via copyWith in a compare-and-set loop.
-                    Toast.makeText(state as Context, R.string.stripe_verification_code_sent, 0).show()
+                    Toast.makeText(state as Context, R.string.stripe_verification_code_sent, Toast.LENGTH_SHORT).show()
                     val uiState = (param1 as VerificationViewModel).uiState
                     do {
                         val current = uiState.value

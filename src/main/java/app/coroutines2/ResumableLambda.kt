@@ -27,6 +27,7 @@ import j0.b1_2
 import java.util.Date
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import l4.i0_2
 import math.matrix.j0_2
 import nf.g0_2
@@ -184,7 +185,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                 (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(xm.w_2.a)
                 // Case 1 loops until it throws, and case 2 suspends on its only step, so the
                 // caller is only ever given the marker here.
-                cn.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             // The body's own return value, either the marker or xm.w_2.a, goes straight to the
             // caller.
@@ -193,13 +194,13 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                 (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(xm.w_2.a)
                 // Whatever case 22's body returns, including its final null, the caller sees the
                 // suspension marker.
-                cn.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             28 -> {
                 (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(xm.w_2.a)
                 // Case 28 always suspends on its only step and throws on resume, so only the
                 // marker ever comes back from this branch.
-                cn.a_2.COROUTINE_SUSPENDED
+                COROUTINE_SUSPENDED
             }
             else -> (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(xm.w_2.a)
         }
@@ -216,7 +217,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // hands receiver's i() flow and a wrapper around argument to t0_2.k and stays
             // suspended. Resuming after that hand-off, at label 2, throws.
             0 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -248,7 +249,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // exception ends it.
             1 -> {
                 val pausableFlowResource = argument as j_2
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 // Captured before the when because label is overwritten below, while the try block
                 // still needs to know whether this entry resumed after a 500L call (label 2 or 3).
                 val resumedLabel = label
@@ -312,7 +313,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // value is ignored, so the body always suspends, and a resume throws the value built
             // by j3.g_2.h.
             2 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -329,7 +330,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 3 passes the list argument and the receiver (taken from invoke's first
             // argument) to q9.g_2.C. Suspended or not, the body ends with xm.w_2.a.
             3 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -365,7 +366,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 5 passes argument and the receiver taken from invoke's first argument to
             // l4.x_2.c, then ends with xm.w_2.a.
             5 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -386,7 +387,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // finishes when it reaches zero.
             6 -> {
                 val continuationInput = argument as qc.w_2
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -445,7 +446,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 7 builds a flow with ao.j_2 from receiver.d.c() and passes it to u0_2.f along
             // with an lg.i_2 built from argument.
             7 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -464,7 +465,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 8 passes the receiver flow and an ac.b_2 built from argument to u0_2.f, then
             // ends with xm.w_2.a.
             8 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -483,7 +484,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // one job under the holder's lock and awaits it, returning null if the wait is
             // cancelled.
             9 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -542,7 +543,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // ym.s.a.
             10 -> {
                 val `$this$pausable$iv` = receiver as mg.k_2
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -585,7 +586,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 12 passes an a0.h_2 built from argument to J0 on receiver, then ends with
             // xm.w_2.a.
             12 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -603,7 +604,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 13 passes an ac.e_2 built from receiver and argument to e0_2.h, then ends with
             // xm.w_2.a.
             13 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -624,7 +625,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             14 -> {
                 val resolvedEventCode = of.j_2.SheetClosed
                 val `$this$pausable$iv` = receiver as g0_2
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val events: Any?
                 when (label) {
                     0 -> {
@@ -683,7 +684,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Without one, an error goes to g0_2.r.
             15 -> {
                 val `$this$pausable$iv` = receiver as g0_2
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val events: Any?
                 when (label) {
                     0 -> {
@@ -736,7 +737,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             16 -> {
                 val `$this$pausable$iv` = receiver as xg.v_2
                 val continuationInput = argument as ng.o_2
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 if (label == 0) {
                     xm.a_2.f(`$result`)
                     if (`$this$pausable$iv` is xg.q_2) {
@@ -792,7 +793,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 17 subscribes a wrapper around argument to receiver.a through c and ignores c's
             // return value, so it always suspends. A resume finishes with xm.w_2.a.
             17 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -812,7 +813,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 18 passes a j0_2 built from argument, together with receiver from invoke's
             // first argument, to h2_2.d.
             18 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -829,7 +830,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             }
             // Case 19 passes 1.0f to y.c_2.c; the last case calls the same function with 0.0f.
             19 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -848,7 +849,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // 25) to argument.f without suspending. When it is true, it calls argument.A.a.a with
             // a fresh sf.i0_2(null).
             20 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -903,7 +904,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 22 collects the flow in argument with a pl.d_2 built from receiver, which came
             // from invoke's first argument. Afterwards it calls b0_2.e() and returns null.
             22 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -923,7 +924,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 23 calls argument.a to get a value and stores it in argument.b as a Drawable.
             // It then passes a dg.t_2 update to e0_2.I together with co.o_2.a.
             23 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val bindState: qe.b_2
                 val iconResource: Any?
                 when (label) {
@@ -966,7 +967,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Cases 24 to 26 collect the receiver flow with a collector built from argument. They
             // differ only in the collector's type and number.
             24 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -983,7 +984,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             }
             // Same as case 24, with a collector built from a CardMultilineWidget.
             25 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -1000,7 +1001,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             }
             // Same as case 24, with an x0_2 collector built from a CardNumberEditText.
             26 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -1018,7 +1019,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 27 reads argument.e first and keeps it in receiver. It then awaits
             // d1_2.h(argument) and passes the result to j on the saved value.
             27 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 val `$this$pausable$iv`: g1_2
                 val result: Any?
                 when (label) {
@@ -1047,7 +1048,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             // Case 28 collects receiver with a collector wrapping the activity. It ignores c's
             // return value and always suspends; a resume throws the value built by j3.g_2.h.
             28 -> {
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)
@@ -1064,7 +1065,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
             /*29*/ else -> {
                 // Covers case 29 and any other caseIndex: takes the y.c_2 from receiver.c and
                 // calls y.c_2.c with 0.0f and argument.
-                val suspended = cn.a_2.COROUTINE_SUSPENDED
+                val suspended = COROUTINE_SUSPENDED
                 when (label) {
                     0 -> {
                         xm.a_2.f(`$result`)

@@ -26,11 +26,13 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.LocaleList;
 import android.os.ParcelFileDescriptor;
+import android.text.InputType;
 import android.text.Selection;
 import android.text.SpannableStringBuilder;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.view.inputmethod.InputConnection;
 
 import com.bumptech.glide.load.ImageHeaderParser$ImageType;
@@ -619,23 +621,23 @@ public final class Dispatcher implements PreferencesApi, LauncherApi, Continuati
             if (inputConnection instanceof io.flutter.plugin.editing.c_2) {
                 io.flutter.plugin.editing.c_2 editable = (io.flutter.plugin.editing.c_2) inputConnection;
                 SpannableStringBuilder editableString = editable.d;
-                // Only key-down events (action 0) are handled here. Key-up events stay unhandled
+                // Only key-down events are handled here. Key-up events stay unhandled
                 // and are redispatched.
-                if (keyEvent.getAction() == 0) {
-                    // The left and right arrow keys (21, 22) call editable.d, and up and down (19,
-                    // 20) call editable.e. Each call gets a direction flag and whether shift is
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
+                    // The left and right arrow keys call editable.d, and up and down call
+                    // editable.e. Each call gets a direction flag and whether shift is
                     // held.
-                    if (keyEvent.getKeyCode() == 21) {
+                    if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                         handled = editable.d(true, keyEvent.isShiftPressed());
-                    } else if (keyEvent.getKeyCode() == 22) {
+                    } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {
                         handled = editable.d(false, keyEvent.isShiftPressed());
-                    } else if (keyEvent.getKeyCode() == 19) {
+                    } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_UP) {
                         handled = editable.e(true, keyEvent.isShiftPressed());
-                    } else if (keyEvent.getKeyCode() == 20) {
+                    } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_DOWN) {
                         handled = editable.e(false, keyEvent.isShiftPressed());
                     } else {
                         // Enter keys trigger the editor action unless the field is multi-line
-                        if ((keyEvent.getKeyCode() != 66) && (keyEvent.getKeyCode() != 160) || (editable.e.inputType & 131072) != 0) {
+                        if ((keyEvent.getKeyCode() != KeyEvent.KEYCODE_ENTER) && (keyEvent.getKeyCode() != KeyEvent.KEYCODE_NUMPAD_ENTER) || (editable.e.inputType & InputType.TYPE_TEXT_FLAG_MULTI_LINE) != 0) {
                             // Typing replaces the selection with the character. min and max allow
                             // for a reversed selection: selection 5..2 deletes 2..5, inserts at 2
                             // and puts the caret at 3. A missing selection or a key whose unicode
@@ -660,7 +662,7 @@ public final class Dispatcher implements PreferencesApi, LauncherApi, Continuati
                         } else {
                             // The mask keeps the low 8 bits of imeOptions, which hold the action
                             // id.
-                            editable.performEditorAction(editable.e.imeOptions & 255);
+                            editable.performEditorAction(editable.e.imeOptions & EditorInfo.IME_MASK_ACTION);
                             handled = true;
                         }
                     }
@@ -836,7 +838,7 @@ public final class Dispatcher implements PreferencesApi, LauncherApi, Continuati
         // API 30 or later a warning is logged because package visibility rules can hide packages.
         do {
             if (!iterator.hasNext()) {
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     Log.w("CustomTabsClient",
                             "Unable to find any Custom Tabs packages, you may need to add a <queries> element to your manifest. See the docs for CustomTabsClient#getPackageName.");
                 }

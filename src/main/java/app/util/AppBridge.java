@@ -189,7 +189,7 @@ public final class AppBridge implements MenuHoverListener, MenuCallback, PoolFac
                 target = ByteBuffer.allocate(8);
                 return;
             default:
-                target = Build.VERSION.SDK_INT >= 28 ? new PieImpl(8) : new BaseImpl(8);
+                target = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? new PieImpl(8) : new BaseImpl(8);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package sdk.core;
 
 import kotlin.ResultKt;
 
-import cn.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dn.ContinuationImpl;
 import sdk.model.AccountRecord;
 import sdk.model.SessionRecord;

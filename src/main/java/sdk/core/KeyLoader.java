@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 
 import bn.CoroutineContext;
-import cn.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dn.ContinuationImpl;
 import sdk.errors.ErrorReporter;
 import sdk.model.AccountRecord;

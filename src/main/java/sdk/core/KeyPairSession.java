@@ -22,7 +22,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import bn.CoroutineContext;
-import cn.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dn.ContinuationImpl;
 import sdk.config.SerializationConfig;
 import sdk.errors.ErrorReporter;

@@ -11,7 +11,7 @@ import ao.p0;
 
 import link.core.StateBuilder;
 
-import ln.Function0;
+import kotlin.jvm.functions.Function0;
 
 public final class CombinedStateProvider implements Function0 {
    public final StateBuilder builder;

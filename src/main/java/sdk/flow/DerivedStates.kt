@@ -12,7 +12,7 @@ import link.core.StateBuilder
 import kotlin.coroutines.CoroutineContext
 
 /** A state whose value is transform applied to source's current value. */
-fun mapState(source: e1_2, transform: ln.Function1): FlowCollectSource =
+fun mapState(source: e1_2, transform: (Any?) -> Any?): FlowCollectSource =
     FlowCollectSource(source.map { transform.invoke(it) }, MappedStateProvider(transform, source, 0))
 
 /** A state whose value builder makes from the six inputs' current values, rebuilt when any changes. */

@@ -6,7 +6,7 @@ package sdk.flow;
 
 import bn.Continuation;
 
-import cn.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import dn.ContinuationImpl;
 

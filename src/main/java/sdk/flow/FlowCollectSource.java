@@ -14,9 +14,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 
 import ao.e1_2;
 import ao.f_2;
-import cn.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import dn.ContinuationImpl;
-import ln.Function0;
+import kotlin.jvm.functions.Function0;
 import xn.f1_2;
 
 /**

@@ -5,8 +5,8 @@ package sdk.flow;
 
 import ao.e1_2;
 
-import ln.Function0;
-import ln.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 public final class MappedStateProvider implements Function0 {
    public final Function1 transform;

@@ -9,7 +9,7 @@ import bn.CoroutineContext;
 
 import t0.MutableState;
 
-import xn.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class StateHolderWrapper implements MutableState, CoroutineScope {
    public final MutableState delegate;

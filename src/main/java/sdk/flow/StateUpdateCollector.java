@@ -8,7 +8,7 @@ import ao.FlowCollector;
 
 import bn.Continuation;
 
-import xm.Unit;
+import kotlin.Unit;
 
 public final class StateUpdateCollector implements FlowCollector {
    public final StateHolderWrapper target;

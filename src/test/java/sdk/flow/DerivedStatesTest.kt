@@ -21,7 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 
 @RunWith(RobolectricTestRunner::class)
 class DerivedStatesTest {
-    private val double = object : ln.Function1 {
+    private val double = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = (p1 as Int) * 2
     }
 
@@ -49,7 +49,7 @@ class DerivedStatesTest {
 
     @Test
     fun collectionOutlivesItsUpstreamUntilCancelled() = runBlocking {
-        val source = FlowCollectSource(flowOf(1, 1, 2, 2, 1), object : ln.Function0 {
+        val source = FlowCollectSource(flowOf(1, 1, 2, 2, 1), object : () -> Any? {
             override fun invoke(): Any? = 1
         })
         val state = mutableStateOf<Any?>(null)

@@ -101,7 +101,7 @@ public final class DispatchingAction implements functions.Function0 {
                 calls.MethodCallData methodCall = (calls.MethodCallData) this.second;
                 results.MethodCallAndResult methodCallAndResult = (results.MethodCallAndResult) this.third;
                 async.Sync.launch(scope, null, new SuspendLambda(methodCall, methodCallAndResult, null, 10), 3);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 // Same shape as case 0, but hands the lambda a no-argument callback instead of a
@@ -110,7 +110,7 @@ public final class DispatchingAction implements functions.Function0 {
                 calls.MethodCallData methodCall = (calls.MethodCallData) this.second;
                 functions.Function0 callback = (functions.Function0) this.third;
                 async.Sync.launch(scope, null, new SuspendLambda(methodCall, callback, null, 11), 3);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 // Flips a boolean state and runs the callback matching the new value: false
@@ -124,11 +124,11 @@ public final class DispatchingAction implements functions.Function0 {
                 if (!flag) {
                     mutableState.setValue(Boolean.TRUE);
                     onTrue.invoke();
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 mutableState.setValue(Boolean.FALSE);
                 onFalse.invoke();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Completes the result handle before passing the params to the callback, so the
@@ -139,7 +139,7 @@ public final class DispatchingAction implements functions.Function0 {
                 ActionParams params = (ActionParams) this.third;
                 control.ResultHandle.complete(result);
                 callback.invoke(params);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 // Schedules the player block on the given scope, then resets the timeline on the
@@ -149,7 +149,7 @@ public final class DispatchingAction implements functions.Function0 {
                 media.Player player = (media.Player) this.third;
                 async.Sync.launch(scope, null, new playback.PlayerBlock(player, null, 0), 3);
                 timeline.reset();
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 // Collects the interactor's flows, channels and callbacks, plus two view-model
@@ -182,7 +182,7 @@ public final class DispatchingAction implements functions.Function0 {
                     // simply dropped.
                     async.Sync.launch(pipeline.scope, null, new RunnerBlock(actionRunner, pipeline, null, 2), 3);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 // Sends either an ActiveEvent or an InactiveEvent carrying the same item entry to
@@ -194,10 +194,10 @@ public final class DispatchingAction implements functions.Function0 {
                 ItemState statusValue = (ItemState) paymentStatusState.getValue();
                 if (statusValue.active) {
                     formContext.handle(new ActiveEvent(idempotencyManager));
-                    return lang.Unit.INSTANCE;
+                    return kotlin.Unit.INSTANCE;
                 }
                 formContext.handle(new InactiveEvent(idempotencyManager));
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 // Builds AddressDetails from the form's field map and validity flag, may log an
@@ -285,7 +285,7 @@ public final class DispatchingAction implements functions.Function0 {
                 if (callback != null) {
                     callback.invoke(paymentSheetEvent);
                 }
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 // Unlike most cases, this returns the function's result directly, passing the
@@ -370,7 +370,7 @@ public final class DispatchingAction implements functions.Function0 {
                 ValueChange newValue = (ValueChange) this.third;
                 view.performHapticFeedback(6);
                 callback.invoke(newValue);
-                return lang.Unit.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

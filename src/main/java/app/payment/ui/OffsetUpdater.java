@@ -10,7 +10,7 @@ import com.stripe.android.paymentelement.embedded.manage.ManageActivity;
 
 import internal.MeasuredScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import runtime.MutableState;
 
@@ -34,7 +34,7 @@ public final class OffsetUpdater implements functions.Function1 {
     public final Object invoke(Object value) {
         float dp;
         int kind = this.kind;
-        kotlin.Unit unit = Unit.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MutableState offsetState = this.offsetState;
         dimension.DensityScale density = this.density;
         switch (kind) {

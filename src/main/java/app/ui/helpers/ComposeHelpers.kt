@@ -212,7 +212,7 @@ abstract class ComposeHelpers {
         // null. On API 34 and later the typed lookup is delegated to c4.g_2.a.
         @JvmStatic
         fun getParcelableCompat(bundle: Bundle, key: String, clazz: Class<*>): Any? {
-            return if (Build.VERSION.SDK_INT >= 34) {
+            return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 c4.g_2.a(bundle, key, clazz) // works on API 34+
             } else {
                 @Suppress("DEPRECATION")
@@ -401,7 +401,7 @@ abstract class ComposeHelpers {
         // by SDK 28, supplies the provider package's signatures.
         @JvmStatic
         fun createEmojiFontConfig(context: Context): r4.q_2? {
-            val loader: qb.j_2 = if (Build.VERSION.SDK_INT >= 28) {
+            val loader: qb.j_2 = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                 r4.c_2(3)
             } else {
                 qb.j_2(3)
@@ -550,7 +550,7 @@ abstract class ComposeHelpers {
         // applies the fade-in and fade-out animation resources to this activity.
         @JvmStatic
         fun applyFadeTransition(activity: Activity) {
-            if (Build.VERSION.SDK_INT >= 34) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE) {
                 l0.m.i(activity)
             } else {
                 activity.overridePendingTransition(
