@@ -13,6 +13,6 @@ public final class ClickLambda implements ln.a_2 {
     @Override
     public Object invoke() {
         action.invoke();
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -19,6 +19,6 @@ public final class LabelLambda implements ln.q_2 {
             o0.j5_2.b(text, null, 0L, 0L, null, null, 0L, null, null, 0L, 0, false, Integer.MAX_VALUE, 1, null, null, composer, 0, 0,
                     0);
         }
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

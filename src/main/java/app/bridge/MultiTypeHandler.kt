@@ -603,7 +603,7 @@ open class MultiTypeHandler :
         val last = rn.f_2(0, requests.c - 1, 1).b
         if (last >= 0) {
             while (true) {
-                (requests.a[position] as b0.i_2).b.resumeWith(Result.success(xm.w_2.a))
+                (requests.a[position] as b0.i_2).b.resumeWith(Result.success(Unit))
                 if (position == last) {
                     break
                 }

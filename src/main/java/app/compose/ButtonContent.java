@@ -10,7 +10,7 @@ import o2.n0_2;
 
 import t0.v_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class ButtonContent implements ln.p_2 {
 
@@ -57,6 +57,6 @@ public final class ButtonContent implements ln.p_2 {
                     break;
                 }
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -16,7 +16,7 @@ import o0.n4_2;
 import t2.f0_2;
 import t2.x_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class FieldDecorationContent implements ln.q_2 {
 
@@ -93,6 +93,6 @@ public final class FieldDecorationContent implements ln.q_2 {
         } else {
             composer.S();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ public final class FieldLayout {
                 Measurable.box(LABEL, label, slots);
             }
             Measurable.box(TEXT_FIELD, textField, slots);
-            return xm.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }, composer, changed);
         composer.s().d = new FieldWrapperContent(modifier, textField, label, placeholder, leading, trailing, singleLine,
                 animationProgress, paddingValues, changed);

@@ -13,7 +13,7 @@ import math.matrix.i0_2;
 
 import o0.i4_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class FieldLayoutContent implements ln.t_2 {
 
@@ -120,6 +120,6 @@ public final class FieldLayoutContent implements ln.t_2 {
         } else {
             composer.S();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -14,7 +14,7 @@ import compose.internal.z0_2;
 
 import d0.v0_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class FieldMeasurePolicy implements ln.l_2 {
     public final a1_2 labelPlaceable;
@@ -134,6 +134,6 @@ public final class FieldMeasurePolicy implements ln.l_2 {
             }
         }
 
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,7 +8,7 @@ import ck.a3_2;
 
 import t0.v_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class FieldSurfaceContent implements ln.p_2 {
 
@@ -45,6 +45,6 @@ public final class FieldSurfaceContent implements ln.p_2 {
         // constant 1769473, whose lowest bit is set.
         int i = v_2.D(1769473);
         this.content.transition(this.state, this.color, this.contentColor, this.shape, this.enabled, this.border, composer, i);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import d0.v0_2;
 
 import t0.v_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class FieldWrapperContent implements ln.p_2 {
 
@@ -57,6 +57,6 @@ public final class FieldWrapperContent implements ln.p_2 {
         int i = v_2.D(this.changed | 1);
         FieldLayout.layout(this.modifier, this.textField, this.label, this.placeholder, this.leading, this.trailing,
                 this.singleLine, this.animationProgress, this.paddingValues, composer, i);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

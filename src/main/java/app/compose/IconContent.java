@@ -12,7 +12,7 @@ import o2.n0_2;
 
 import t0.i2_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class IconContent implements ln.p_2 {
 
@@ -52,6 +52,6 @@ public final class IconContent implements ln.p_2 {
                     ? n0_2.a(style, styleColor, 0L, null, null, 0L, 0, 0L, null, null, 16777214) : style;
             y8.e_2.e(this.contentColor, finalStyle, content, composer, 384, 0);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

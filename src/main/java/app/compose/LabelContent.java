@@ -11,7 +11,7 @@ import o0.y0_2;
 
 import t0.v_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class LabelContent implements ln.p_2 {
 
@@ -66,7 +66,7 @@ public final class LabelContent implements ln.p_2 {
                     } else {
                         composer.S();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -83,7 +83,7 @@ public final class LabelContent implements ln.p_2 {
                     } else {
                         composer.S();
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -19,7 +19,7 @@ import t0.v_2;
 import t2.f0_2;
 import t2.x_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class OutlinedFieldContent implements ln.p_2 {
 
@@ -85,6 +85,6 @@ public final class OutlinedFieldContent implements ln.p_2 {
         y8.e_2.d(value, onValueChange, this.modifier, enabled, textStyle, label, leadingIcon, trailingIcon, isError, text,
                 visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, interactionSource,
                 shape, colors, composer, i);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

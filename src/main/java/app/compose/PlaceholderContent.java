@@ -17,7 +17,7 @@ import o0.r0;
 
 import o2.n0_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 import com.washlink.washlink.R;
 
@@ -100,7 +100,7 @@ public final class PlaceholderContent implements ln.q_2 {
                         j5_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle,
                                 composer, 0, 0, 65530);
                     }
-                    return w_2.a;
+                    return Unit.INSTANCE;
                 }
         }
 
@@ -128,6 +128,6 @@ public final class PlaceholderContent implements ln.q_2 {
             j5_2.b(text, null, textColor, 0L, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0,
                     131066);
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class PlaceholderSlotContent implements ln.q_2 {
         t0.o_2 c = (t0.o_2) composer;
         long color = ((m1.p_2) colors.c(enabled, c).getValue()).a;
         y8.e_2.e(m1.p_2.b(m1.p_2.d(color) * alpha, color), null, placeholder, c, 0, 6);
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

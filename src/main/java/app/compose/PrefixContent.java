@@ -4,7 +4,7 @@
  */
 package app.compose;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class PrefixContent implements ln.p_2 {
 
@@ -25,6 +25,6 @@ public final class PrefixContent implements ln.p_2 {
         } else {
             composer.S();
         }
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

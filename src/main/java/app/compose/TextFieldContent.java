@@ -15,7 +15,7 @@ import t0.v_2;
 
 import t2.f0_2;
 
-import xm.w_2;
+import kotlin.Unit;
 
 public final class TextFieldContent implements ln.p_2 {
 
@@ -64,6 +64,6 @@ public final class TextFieldContent implements ln.p_2 {
         int i = v_2.D(changed | 1);
         y8.e_2.c(value, innerTextField, this.visualTransformation, label, leadingIcon, trailingIcon, singleLine, enabled,
                 isError, interactionSource, contentPadding, shape, colors, composer, i);
-        return w_2.a;
+        return Unit.INSTANCE;
     }
 }

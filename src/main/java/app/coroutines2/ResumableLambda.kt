@@ -174,7 +174,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
 
     /**
      * Starts one run. create makes a new instance from p1 and the completion p2. invokeSuspend is
-     * then called on it with xm.w_2.a as the first result, which every body passes to xm.a_2.f
+     * then called on it with Unit as the first result, which every body passes to xm.a_2.f
      * before doing anything. Cases 1, 2, 22 and 28 discard the body's return value and always hand
      * the suspension marker to the caller; all other cases return whatever the first step returns.
      */
@@ -182,27 +182,27 @@ class ResumableLambda : dn.i_2, ln.p_2 {
         when (caseIndex) {
             // These bodies never complete normally
             1, 2 -> {
-                (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(xm.w_2.a)
+                (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
                 // Case 1 loops until it throws, and case 2 suspends on its only step, so the
                 // caller is only ever given the marker here.
                 COROUTINE_SUSPENDED
             }
-            // The body's own return value, either the marker or xm.w_2.a, goes straight to the
+            // The body's own return value, either the marker or Unit, goes straight to the
             // caller.
-            3, 5 -> (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(xm.w_2.a)
+            3, 5 -> (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
             22 -> {
-                (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(xm.w_2.a)
+                (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
                 // Whatever case 22's body returns, including its final null, the caller sees the
                 // suspension marker.
                 COROUTINE_SUSPENDED
             }
             28 -> {
-                (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(xm.w_2.a)
+                (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
                 // Case 28 always suspends on its only step and throws on resume, so only the
                 // marker ever comes back from this branch.
                 COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(xm.w_2.a)
+            else -> (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
         }
 
     /**
@@ -235,8 +235,8 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 val `$this$pausable$iv` = receiver as d_2
-                // A null from i() ends the body with xm.w_2.a instead of suspending.
-                val flow = `$this$pausable$iv`.i() ?: return xm.w_2.a
+                // A null from i() ends the body with Unit instead of suspending.
+                val flow = `$this$pausable$iv`.i() ?: return Unit
                 val continuation = a6.a_2(argument as q_2, 11)
                 label = 2
                 // The return value of t0_2.k is ignored, and the body always suspends here with
@@ -328,7 +328,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                 }
             }
             // Case 3 passes the list argument and the receiver (taken from invoke's first
-            // argument) to q9.g_2.C. Suspended or not, the body ends with xm.w_2.a.
+            // argument) to q9.g_2.C. Suspended or not, the body ends with Unit.
             3 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -343,7 +343,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 4 calls the stored block with holder's b and returns its result directly, the
             // suspension marker included. After a resume, the resumed value itself is the result.
@@ -364,7 +364,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                 }
             }
             // Case 5 passes argument and the receiver taken from invoke's first argument to
-            // l4.x_2.c, then ends with xm.w_2.a.
+            // l4.x_2.c, then ends with Unit.
             5 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -379,7 +379,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 6 requires argument's counter to be positive on entry. It then repeatedly
             // receives an item from the channel in argument.d and passes it to the handler in
@@ -409,14 +409,14 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                         // 1 and the loop continues; the second brings it to 0 and the body
                         // returns.
                         if (((continuationInput.e as aa.a_2).b as AtomicInteger).decrementAndGet() == 0)
-                            return xm.w_2.a
+                            return Unit
                     }
                     2 -> {
                         xm.a_2.f(`$result`)
                         // A handler call that suspended resumes here and still decrements once, so
                         // every handled item is counted exactly once.
                         if (((continuationInput.e as aa.a_2).b as AtomicInteger).decrementAndGet() == 0)
-                            return xm.w_2.a
+                            return Unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -440,7 +440,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     if (`$this$pausable$iv`.invoke(event, this) === suspended)
                         return suspended
                     if (((continuationInput.e as aa.a_2).b as AtomicInteger).decrementAndGet() == 0)
-                        return xm.w_2.a
+                        return Unit
                 }
             }
             // Case 7 builds a flow with ao.j_2 from receiver.d.c() and passes it to u0_2.f along
@@ -460,10 +460,10 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 8 passes the receiver flow and an ac.b_2 built from argument to u0_2.f, then
-            // ends with xm.w_2.a.
+            // ends with Unit.
             8 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -478,7 +478,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 9 returns data already loaded into argument.a. Otherwise it starts or reuses
             // one job under the holder's lock and awaits it, returning null if the wait is
@@ -562,7 +562,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 11 builds an action from receiver and the string argument and returns ml.s.e's
             // result directly, so the caller gets the marker or the final value.
@@ -584,7 +584,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                 }
             }
             // Case 12 passes an a0.h_2 built from argument to J0 on receiver, then ends with
-            // xm.w_2.a.
+            // Unit.
             12 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -599,10 +599,10 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 13 passes an ac.e_2 built from receiver and argument to e0_2.h, then ends with
-            // xm.w_2.a.
+            // Unit.
             13 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -617,7 +617,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 14 fetches session data through receiver.f and then reports an event through
             // receiver.F. The event is SheetClosed or SheetFailed and carries las_id and a
@@ -675,9 +675,9 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     }
                 }
                 // The report is handed to e0_2.w with a scope taken from eventReporter.c, and the
-                // body returns xm.w_2.a right after without suspending.
+                // body returns Unit right after without suspending.
                 e0_2.w(e0_2.b(eventReporter.c), null, ac.b_2(eventReporter, handler, null, 27), 3)
-                return xm.w_2.a
+                return Unit
             }
             // Case 15 fetches session data, then builds a hosted auth URL from receiver.I.a, the
             // session and argument. With a URL, the state moves to the INTERMEDIATE_DEEPLINK step.
@@ -728,7 +728,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                         6
                     )
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 16 dispatches on the type of receiver. q_2, r_2 and t_2 each run a suspending
             // ng.o_2 call, under labels 1, 2 and 3. s.a sets argument's state to AUTHENTICATING
@@ -787,11 +787,11 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                         error("call to 'resume' before 'invoke' with coroutine")
                     xm.a_2.f(`$result`)
                 }
-                return xm.w_2.a
+                return Unit
             }
 
             // Case 17 subscribes a wrapper around argument to receiver.a through c and ignores c's
-            // return value, so it always suspends. A resume finishes with xm.w_2.a.
+            // return value, so it always suspends. A resume finishes with Unit.
             17 -> {
                 val suspended = COROUTINE_SUSPENDED
                 when (label) {
@@ -805,7 +805,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     }
                     1 -> {
                         xm.a_2.f(`$result`)
-                        return xm.w_2.a
+                        return Unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -826,7 +826,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 19 passes 1.0f to y.c_2.c; the last case calls the same function with 0.0f.
             19 -> {
@@ -843,7 +843,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 20 checks receiver's d flag. When it is false, the body posts of.m(pg.g_2.B,
             // 25) to argument.f without suspending. When it is true, it calls argument.A.a.a with
@@ -866,7 +866,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 21 copies receiver.a's fields into a base value, then overwrites the fields
             // chosen by argument's type. It returns pk.j_2.a's result directly.
@@ -949,7 +949,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     // written again.
                     2 -> {
                         xm.a_2.f(`$result`)
-                        return xm.w_2.a
+                        return Unit
                     }
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
@@ -962,7 +962,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                 label = 2
                 if (e0_2.I(co.o_2.a, update, this) === suspended)
                     return suspended
-                return xm.w_2.a
+                return Unit
             }
             // Cases 24 to 26 collect the receiver flow with a collector built from argument. They
             // differ only in the collector's type and number.
@@ -980,7 +980,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Same as case 24, with a collector built from a CardMultilineWidget.
             25 -> {
@@ -997,7 +997,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Same as case 24, with an x0_2 collector built from a CardNumberEditText.
             26 -> {
@@ -1014,7 +1014,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
             // Case 27 reads argument.e first and keeps it in receiver. It then awaits
             // d1_2.h(argument) and passes the result to j on the saved value.
@@ -1043,7 +1043,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
                 `$this$pausable$iv`.j(result)
-                return xm.w_2.a
+                return Unit
             }
             // Case 28 collects receiver with a collector wrapping the activity. It ignores c's
             // return value and always suspends; a resume throws the value built by j3.g_2.h.
@@ -1078,7 +1078,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                     1 -> xm.a_2.f(`$result`)
                     else -> error("call to 'resume' before 'invoke' with coroutine")
                 }
-                return xm.w_2.a
+                return Unit
             }
         }
     }

@@ -168,7 +168,7 @@ class ResultDispatcher(
             14 -> {
                 val text = value as String
                 val holder = target as gl.n1_2?
-                val current = holder?.c?.let { controller -> un.n_2.z0(controller.e.value, controller.j.b().c()) }
+                val current = holder?.c?.let { controller -> controller.e.value.removePrefix(controller.j.b().c()) }
                 // The emitted text is written only when the current value is null or blank, so
                 // existing content is kept. A null holder skips both steps.
                 if (current.isNullOrBlank()) {

@@ -116,7 +116,7 @@ class ContentLambda(
                 }
             }
         }
-        // Both kinds return xm.w_2.a.
-        return xm.w_2.a
+        // Both kinds return Unit.
+        return Unit
     }
 }

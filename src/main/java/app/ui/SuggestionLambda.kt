@@ -184,14 +184,14 @@ class SuggestionLambda : ln.q_2 {
                     )
                     x0_2.q(composer, false, true, false, false)
                     // There are three outcomes. If loading is true, only ol.h_2.i is drawn at full
-                    // width. Otherwise, when un.n_2.u0 is false for the query text, the prediction
+                    // width. Otherwise, when the query text is not blank, the prediction
                     // block follows. Any other query draws nothing inside its own Y/q pair.
                     // Loading is checked first, so predictions stay hidden while it is true.
                     if (loading!!.value as Boolean) {
                         composer.Y(-1658473937)
                         ol.h_2.i(androidx.compose.foundation.layout.c_2.d(base, 1.0f), 0L, composer, 6, 2)
                         composer.q(false)
-                    } else if (!un.n_2.u0(query!!.value as CharSequence?)) {
+                    } else if (!(query!!.value as CharSequence).isBlank()) {
                         composer.Y(-1854605381)
                         // A null prediction list skips both the list and the attribution. An empty
                         // list skips only the list, so the attribution can still appear when there
@@ -275,28 +275,25 @@ class SuggestionLambda : ln.q_2 {
                                     itemContent.c(u1_2(composer), composer, zero)
                                     composer.Z(2058660585)
                                     // Bolds every non-blank word of the query found in the title
-                                    val matches = tn.j_2.V(
-                                        un.l_2.a(
-                                            un.l_2((query.value as String?).orEmpty().split(" ").joinToString("|") { Regex.escape(it) }, 0),
-                                            primaryText,
-                                        ),
-                                    )
+                                    val matches = Regex((query.value as String?).orEmpty().split(" ").joinToString("|") { Regex.escape(it) })
+                                        .findAll(primaryText)
+                                        .toList()
                                     // The query text, split on " " with each part escaped and
                                     // joined by "|", is matched against the title. Each match
-                                    // contributes the text from its a.group() as one word.
+                                    // contributes its value as one word.
                                     val words = ArrayList<String>(ym.l_2.V(matches, 10))
                                     for (match in matches) {
-                                        val word: String = (match as un.i_2).a.group()
+                                        val word: String = match.value
                                         words.add(word)
                                     }
-                                    // Words for which un.n_2.u0 holds are dropped before tagging.
+                                    // Blank words are dropped before tagging.
                                     val nonBlankWords = ArrayList<String>()
                                     val wordCount = words.size
                                     var wordIndex = 0
                                     while (wordIndex < wordCount) {
                                         val word = words[wordIndex]
                                         wordIndex++
-                                        if (!un.n_2.u0(word)) {
+                                        if (!word.isBlank()) {
                                             nonBlankWords.add(word)
                                         }
                                     }
@@ -473,6 +470,6 @@ class SuggestionLambda : ln.q_2 {
                 }
             }
         }
-        return xm.w_2.a
+        return Unit
     }
 }

@@ -39,7 +39,7 @@ public class TextFieldTest {
         public Object invoke(Object composer, Object flags) {
             o_2 c = (o_2) composer;
             seen.add(new Object[] {((m1.p_2) c.j(o0.y0_2.a)).a, c.j(o0.x0_2.a), ((o2.n0_2) c.j(j5_2.a)).fontSize});
-            return xm.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }
     }
 
@@ -204,7 +204,7 @@ public class TextFieldTest {
         List<Object[]> seen = new ArrayList<>();
         ln.t_2 content = (progress, textColor, contentColor, alpha, c, flags) -> {
             seen.add(new Object[] {progress, ((m1.p_2) textColor).a, alpha});
-            return xm.w_2.a;
+            return kotlin.Unit.INSTANCE;
         };
         FieldTransition transition = new FieldTransition();
         new FieldSurfaceContent(transition, FieldState.Focused, LABEL, TRAILING, null, true, new b1.f_2(0, content), 0)
@@ -269,7 +269,7 @@ public class TextFieldTest {
         o_2 composer = composer();
         new ButtonContent(LABEL, (ln.a_2) () -> {
             clicks[0]++;
-            return xm.w_2.a;
+            return kotlin.Unit.INSTANCE;
         }, f1.m.a, 0, 0, 1).invoke(composer, 0);
         node(composer, o7.a_2.class).onClick.invoke();
         assertEquals(1, clicks[0]);

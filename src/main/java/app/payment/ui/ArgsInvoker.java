@@ -1,7 +1,7 @@
 /*
  * Packs up to four arguments and a kind code into one object. When invoked with a composer, it
  * calls one of ten composable functions with those arguments cast back to their types, then
- * returns xm.w_2.a. Each constructor stores its parameters into firstArg through fourthArg in its
+ * returns kotlin.Unit.INSTANCE. Each constructor stores its parameters into firstArg through fourthArg in its
  * own slot order. The invoke case for that kind reads the slots in the matching order, so a
  * constructor and its case must be changed together. Nothing is mutated after construction, so the
  * same object can be invoked repeatedly with the same stored arguments.
@@ -108,53 +108,53 @@ public final class ArgsInvoker implements ln.p_2 {
                 // per target (3081 here, and 49, 1, 9 or 73 in other cases) and must stay paired
                 // with its call.
                 com.bumptech.glide.c_2.J((CardState) this.firstArg, (f1.p_2) this.fourthArg, (ln.a_2) this.secondArg, (b1.f_2) this.thirdArg, composer, t0.v_2.D(3081));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 IconLabels.IconLabel((f1.p_2) this.fourthArg, (k1.r_2) this.firstArg, (String) this.secondArg, (ln.l_2) this.thirdArg, composer, t0.v_2.D(49));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 com.bumptech.glide.d_2.p((PaymentActionResult) this.firstArg, (ln.l_2) this.secondArg, (ln.l_2) this.thirdArg, (f1.p_2) this.fourthArg, composer, t0.v_2.D(1));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 Alerts.NoticeCard((Notice) this.firstArg, (ln.l_2) this.fourthArg, (ln.a_2) this.secondArg, (ln.a_2) this.thirdArg, composer, t0.v_2.D(9));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 ErrorViews.ErrorView((Throwable) this.firstArg, (ln.a_2) this.secondArg, (ln.a_2) this.fourthArg, (ln.l_2) this.thirdArg, composer, t0.v_2.D(1));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 5: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 Panels.InputPanel((FieldConfig) this.firstArg, (TextFieldState) this.fourthArg, (Validator) this.thirdArg, (ln.a_2) this.secondArg, composer, t0.v_2.D(9));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 Labels.LabelBlock((String) this.firstArg, (String) this.fourthArg, (String) this.secondArg, (String) this.thirdArg, composer, t0.v_2.D(1));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 7: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 ParcelHelper.ParcelItem((ln.l_2) this.firstArg, (UiText) this.fourthArg, (ln.a_2) this.secondArg, (String) this.thirdArg, composer, t0.v_2.D(1));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 8: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 Panels.ItemPanel((ItemDetails) this.firstArg, (ln.a_2) this.secondArg, (ln.l_2) this.fourthArg, (ln.l_2) this.thirdArg, composer, t0.v_2.D(9));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Reached for kind 9 and also for any kind value outside 0 to 8.
             default: {
                 t0.o_2 composer = (t0.o_2) arg1;
                 Panels.HistoryPanel((HistoryEntry) this.firstArg, (ReportRecord) this.fourthArg, (ln.l_2) this.thirdArg, (ln.a_2) this.secondArg, composer, t0.v_2.D(73));
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -53,7 +53,7 @@ public final class ComposeDelegate implements ln.p_2 {
 
     @Override
     public final Object invoke(Object anchor, Object arg2) {
-        kotlin.Unit unit = xm.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t0.o_2 sourceState = (t0.o_2) anchor;

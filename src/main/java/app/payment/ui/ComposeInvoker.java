@@ -51,7 +51,7 @@ public final class ComposeInvoker implements ln.p_2 {
 
     @Override
     public final Object invoke(Object anchor, Object arg2) {
-        kotlin.Unit unit = xm.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
                 t0.o_2 composer = (t0.o_2) anchor;

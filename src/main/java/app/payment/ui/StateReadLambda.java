@@ -33,7 +33,7 @@ public final class StateReadLambda implements ln.l_2 {
                 // the state's a, so 100 with a scale of 1.5 gives 150.
                 float layoutScale2 = ((a3.f_2) this.stateHolder.getValue()).a;
                 layer.h(w * layoutScale2);
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 l2.k_2 semantics = (l2.k_2) anchor;
@@ -41,18 +41,18 @@ public final class StateReadLambda implements ln.l_2 {
                 // status or enabled == false falls through and sets l2.t_2.i on the semantics.
                 l2.v_2.d(semantics, 0);
                 FormStatus status = (FormStatus) this.stateHolder.getValue();
-                kotlin.Unit unit = xm.w_2.a;
+                kotlin.Unit unit = kotlin.Unit.INSTANCE;
                 if (!(status == null || !status.enabled)) {
-                    return xm.w_2.a;
+                    return kotlin.Unit.INSTANCE;
                 }
                 semantics.d(l2.t_2.i, unit);
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 m1.f0_2 width = (m1.f0_2) anchor;
                 float layoutScale = ((a3.f_2) this.stateHolder.getValue()).a;
                 width.h(width.G.b() * layoutScale);
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 // Cases 3 and 4 return the negation of a Boolean state, so a null value throws on
@@ -68,7 +68,7 @@ public final class StateReadLambda implements ln.l_2 {
                 // Both e and g receive the same number, read from the state twice.
                 width2.e(((Number) state.getValue()).floatValue());
                 width2.g(((Number) state.getValue()).floatValue());
-                return xm.w_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 6: {
                 return new a3.j_2(((a3.j_2) this.stateHolder.getValue()).a);

@@ -23,12 +23,12 @@ public final class BooleanCallbackLambda implements ln.l_2 {
             case 0:
                 ((Item) item).getClass();
                 this.$callback.invoke(item, Boolean.FALSE);
-                unit = xm.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
             default:
                 ((Item) item).getClass();
                 this.$callback.invoke(item, Boolean.TRUE);
-                unit = xm.w_2.a;
+                unit = kotlin.Unit.INSTANCE;
                 break;
         }
         return unit;

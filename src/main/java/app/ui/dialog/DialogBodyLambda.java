@@ -50,6 +50,6 @@ public final class DialogBodyLambda implements ln.p_2 {
         // The captured values go out in constructor order, followed by the composer and
         // t0.v_2.D(25089); changed is read but does not affect the call.
         navigation.Destinations.sheetHost(this.$theme, this.$this_with, this.$colors, this.$content, this.$onPrimaryClick, this.$onSecondaryClick, this.$content$inlined, this.$onTertiaryClick, this.$target, this.$layoutDirection, this.$footer, this.$onDismiss, this.$onConfirm, composer, t0.v_2.D(25089));
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,6 +39,6 @@ public final class DialogFooterLambda implements ln.p_2 {
         ((Number) changed).intValue();
         // The last argument is t0.v_2.D(1); changed is read but does not affect the call.
         navigation.Destinations.navGraph(this.$theme, this.$this_with, this.$text, this.$target, this.$layoutDirection, this.$error, this.this$0, this.$this_missingDefaultResources, this.$recover, this.$onRetry, composer, t0.v_2.D(1));
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class DialogLambda implements ln.p_2 {
 
     @Override // ln.p_2
     public final Object invoke(Object composerObj, Object changed) {
-        kotlin.Unit unit = xm.w_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         f1.m modifier = f1.m.a;
         String title = this.$title;
         ln.a_2 text = this.$text;

@@ -120,6 +120,6 @@ public final class DialogSheetLambda implements ln.p_2 {
                     break;
                 }
         }
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

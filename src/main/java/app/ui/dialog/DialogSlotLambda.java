@@ -26,6 +26,6 @@ public final class DialogSlotLambda implements ln.r_2 {
         entry.getClass();
         // The callbacks are passed in the order $onConfirm, $action$inlined, $action.
         navigation.Destinations.startDestination(this.$onConfirm, this.$action$inlined, this.$action, (t0.o_2) composerObj, 0);
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

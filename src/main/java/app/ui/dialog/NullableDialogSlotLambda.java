@@ -39,6 +39,6 @@ public final class NullableDialogSlotLambda implements ln.r_2 {
         } else {
             navigation.Destinations.stateDestination(flowState, this.$action$inlined, this.$action, this.$onDismiss, (t0.o_2) composerObj, 8);
         }
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -41,6 +41,6 @@ public final class OptionalDialogSlotLambda implements ln.r_2 {
             // $onError is only forwarded here, as the third argument after the state and $action.
             navigation.Destinations.editDestination(flowState, this.$action, this.$onError, this.$icon, this.$action$inlined, this.$this_with, (t0.o_2) composerObj, 8);
         }
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

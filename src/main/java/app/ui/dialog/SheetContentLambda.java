@@ -28,6 +28,6 @@ final class SheetContentLambda implements ln.p_2 {
             node.add(0, "sheetContent");
             composer.nodes.add(node);
         }
-        return xm.w_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
