@@ -54,6 +54,9 @@ import ij.z2_2;
 import java.util.List;
 import java.util.Set;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import je.o_2;
 
 import app.bridge.i_2;
@@ -73,7 +76,6 @@ import ul.h_2;
 import vi.v_2;
 
 import xn.c0_2;
-import xn.n0_2;
 
 import yg.l0_2;
 
@@ -299,10 +301,9 @@ public final class ConfigurationProvider implements ul.c_2 {
             case 13:
                 qb.l_2 dispatcherModule = (qb.l_2) this.dependency;
                 dispatcherModule.getClass();
-                fo.e_2 defaultDispatcher = n0_2.a;
-                fo.d_2 dispatcher = fo.d_2.c;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 o5.f_2.n(dispatcher);
-                // Returns the shared fo.d_2.c dispatcher itself, so every caller gets the same
+                // Returns the shared IO dispatcher itself, so every caller gets the same
                 // object.
                 return dispatcher;
             default:

@@ -45,6 +45,9 @@ import ij.z2_2;
 
 import java.util.List;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import ki.m0_2;
 
 import n3.h_2;
@@ -61,7 +64,6 @@ import vi.o_2;
 
 import xn.c0_2;
 import xn.e0_2;
-import xn.n0_2;
 
 public final class ModuleProvider implements ul.c_2 {
     /**
@@ -174,12 +176,11 @@ public final class ModuleProvider implements ul.c_2 {
             case 6:
                 m0_2 builder = (m0_2) ((c2_2) this.dependency).get();
                 c0_2 scope = (c0_2) this.delegate.get();
-                fo.e_2 defaultDispatcher = n0_2.a;
-                fo.d_2 dispatcher = fo.d_2.c;
+                CoroutineDispatcher dispatcher = Dispatchers.getIO();
                 o5.f_2.n(dispatcher);
                 scope.getClass();
                 // The builder gets a scope formed by e0_2.y from the delegate's scope and the
-                // shared fo.d_2.c dispatcher.
+                // shared IO dispatcher.
                 return builder.a(e0_2.y(scope, dispatcher));
 
             case 7:

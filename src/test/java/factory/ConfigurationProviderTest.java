@@ -73,7 +73,7 @@ public class ConfigurationProviderTest {
         assertSame(contract, ((m7.c_2) new ConfigurationProvider(contract, 8).get()).invoke());
         // 12: the first default locale; 13: the shared IO dispatcher.
         assertEquals(LocaleList.getDefault().get(0), new ConfigurationProvider(new qb.k_2() {}, 12).get());
-        assertSame(fo.d_2.c, new ConfigurationProvider(new qb.l_2() {}, 13).get());
+        assertSame(kotlinx.coroutines.Dispatchers.getIO(), new ConfigurationProvider(new qb.l_2() {}, 13).get());
     }
 
     @Test

@@ -57,7 +57,7 @@ public class ModuleProviderTest {
         ef.c2_2 builder = () -> (ki.m0_2) scope -> scope;
         xn.c0_2 scope = () -> EmptyCoroutineContext.INSTANCE;
         xn.c0_2 built = (xn.c0_2) new ModuleProvider(builder, () -> scope, 6).get();
-        assertSame(fo.d_2.c, built.getCoroutineContext().get(ContinuationInterceptor.Key));
+        assertSame(kotlinx.coroutines.Dispatchers.getIO(), built.getCoroutineContext().get(ContinuationInterceptor.Key));
     }
 
     @Test

@@ -27,7 +27,9 @@ import j0.b1_2
 import java.util.Date
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
+import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
 import l4.i0_2
 import math.matrix.j0_2
 import nf.g0_2
@@ -81,7 +83,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
     @JvmField
     val argument: Any?
 
-    constructor(block: ln.p_2?, holder: l4.d_2?, completion: bn.c_2?) : super(2, completion) {
+    constructor(block: ln.p_2?, holder: l4.d_2?, completion: Continuation<Any?>?) : super(2, completion) {
         // The case number is fixed here rather than passed in, so this constructor only ever
         // builds case-4 instances. The block is kept as receiver and is later invoked with
         // holder's b.
@@ -94,7 +96,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
      * Used for cases whose receiver is not known yet. It stays null until create assigns invoke's
      * first argument, or, for cases 6, 23 and 27, until the body stores a value there itself.
      */
-    constructor(argument: Any?, completion: bn.c_2?, caseIndex: Int) : super(2, completion) {
+    constructor(argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.argument = argument
     }
@@ -103,7 +105,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
      * General form: both inputs are stored as given, which lets create copy this instance's
      * receiver and argument into a new one.
      */
-    constructor(receiver: Any?, argument: Any?, completion: bn.c_2?, caseIndex: Int) : super(2, completion) {
+    constructor(receiver: Any?, argument: Any?, completion: Continuation<Any?>?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = receiver
         this.argument = argument
@@ -113,7 +115,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
      * Stores the same two fields as the general constructor, but with the inputs typed as a flow
      * and a View and completion in second place; create uses this form for cases 24 to 26.
      */
-    constructor(flow: ao.h_2?, completion: bn.c_2?, view: View?, caseIndex: Int) : super(2, completion) {
+    constructor(flow: ao.h_2?, completion: Continuation<Any?>?, view: View?, caseIndex: Int) : super(2, completion) {
         this.caseIndex = caseIndex
         this.receiver = flow
         this.argument = view
@@ -126,7 +128,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
      * 18, 20 and 22 take value as the new receiver instead. Cases 6, 23 and 27 start with a null
      * receiver.
      */
-    override fun create(value: Any?, completion: bn.c_2?): bn.c_2 =
+    override fun create(value: Any?, completion: Continuation<Any?>?): Continuation<Any?> =
         when (caseIndex) {
             0 -> ResumableLambda(receiver as d_2?, argument as q_2?, completion, 0)
             1 -> ResumableLambda(receiver as f1_2?, argument as j_2?, completion, 1)
@@ -182,27 +184,27 @@ class ResumableLambda : dn.i_2, ln.p_2 {
         when (caseIndex) {
             // These bodies never complete normally
             1, 2 -> {
-                (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<Any?>?) as ResumableLambda).invokeSuspend(Unit)
                 // Case 1 loops until it throws, and case 2 suspends on its only step, so the
                 // caller is only ever given the marker here.
                 COROUTINE_SUSPENDED
             }
             // The body's own return value, either the marker or Unit, goes straight to the
             // caller.
-            3, 5 -> (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
+            3, 5 -> (create(p1, p2 as Continuation<Any?>?) as ResumableLambda).invokeSuspend(Unit)
             22 -> {
-                (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<Any?>?) as ResumableLambda).invokeSuspend(Unit)
                 // Whatever case 22's body returns, including its final null, the caller sees the
                 // suspension marker.
                 COROUTINE_SUSPENDED
             }
             28 -> {
-                (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
+                (create(p1, p2 as Continuation<Any?>?) as ResumableLambda).invokeSuspend(Unit)
                 // Case 28 always suspends on its only step and throws on resume, so only the
                 // marker ever comes back from this branch.
                 COROUTINE_SUSPENDED
             }
-            else -> (create(p1, p2 as bn.c_2?) as ResumableLambda).invokeSuspend(Unit)
+            else -> (create(p1, p2 as Continuation<Any?>?) as ResumableLambda).invokeSuspend(Unit)
         }
 
     /**
@@ -922,7 +924,7 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                 return null
             }
             // Case 23 calls argument.a to get a value and stores it in argument.b as a Drawable.
-            // It then passes a dg.t_2 update to e0_2.I together with co.o_2.a.
+            // It then passes a dg.t_2 update to e0_2.I together with Dispatchers.Main.
             23 -> {
                 val suspended = COROUTINE_SUSPENDED
                 val bindState: qe.b_2
@@ -956,11 +958,10 @@ class ResumableLambda : dn.i_2, ln.p_2 {
                 // A null result is stored as null, while any value that is not a Drawable fails
                 // the cast with ClassCastException.
                 bindState.b = iconResource as Drawable?
-                xn.n0_2.a
                 val update = dg.t_2(argument as qe.b_2, null, 13)
                 receiver = null
                 label = 2
-                if (e0_2.I(co.o_2.a, update, this) === suspended)
+                if (e0_2.I(Dispatchers.Main, update, this) === suspended)
                     return suspended
                 return Unit
             }
