@@ -10,7 +10,8 @@ public final class Dimension {
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof Dimension && ((Dimension) other).value == value;
+        return other instanceof Dimension && (((Dimension) other).value == value
+                || (Float.isNaN(((Dimension) other).value) && Float.isNaN(value)));
     }
 
     @Override
