@@ -621,12 +621,11 @@ public final class Dispatcher implements PreferencesApi, LauncherApi, Continuati
             if (inputConnection instanceof io.flutter.plugin.editing.c_2) {
                 io.flutter.plugin.editing.c_2 editable = (io.flutter.plugin.editing.c_2) inputConnection;
                 SpannableStringBuilder editableString = editable.d;
-                // Only key-down events are handled here. Key-up events stay unhandled
-                // and are redispatched.
+                // Only key-down events are handled here. Key-up events stay unhandled and are
+                // redispatched.
                 if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
                     // The left and right arrow keys call editable.d, and up and down call
-                    // editable.e. Each call gets a direction flag and whether shift is
-                    // held.
+                    // editable.e. Each call gets a direction flag and whether shift is held.
                     if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_LEFT) {
                         handled = editable.d(true, keyEvent.isShiftPressed());
                     } else if (keyEvent.getKeyCode() == KeyEvent.KEYCODE_DPAD_RIGHT) {

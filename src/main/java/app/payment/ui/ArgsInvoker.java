@@ -1,7 +1,7 @@
 /*
  * Packs up to four arguments and a kind code into one object. When invoked with a composer, it
  * calls one of ten composable functions with those arguments cast back to their types, then
- * returns kotlin.Unit.INSTANCE. Each constructor stores its parameters into firstArg through fourthArg in its
+ * returns Unit. Each constructor stores its parameters into firstArg through fourthArg in its
  * own slot order. The invoke case for that kind reads the slots in the matching order, so a
  * constructor and its case must be changed together. Nothing is mutated after construction, so the
  * same object can be invoked repeatedly with the same stored arguments.
