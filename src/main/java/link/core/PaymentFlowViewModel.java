@@ -2,7 +2,7 @@
  * Builds a payment flow's view state and routes its UI events. The constructor stores the
  * callbacks, derives card, bank and quote state from the input state holders, combines six flows
  * into combinedState and maps shareFlow to sessionState. It then launches three jobs on a
- * background-dispatcher scope. handleEvent dispatches each event type to the matching callback.
+ * background-dispatcher scope, which is cancelled when the view model is cleared. handleEvent dispatches each event type to the matching callback.
  */
 package link.core;
 
@@ -15,7 +15,7 @@ import billing.BillingDetailsData;
 
 import java.util.ArrayList;
 
-public final class PaymentFlowViewModel {
+public final class PaymentFlowViewModel extends androidx.lifecycle.ViewModel {
   public final sdk.flow.DerivedState sessionState;
   public final MutableStateHolder latestState;
   public final callbacks.TextCallback onSubmit;
@@ -91,9 +91,10 @@ public final class PaymentFlowViewModel {
     this.onAction = onAction;
 
     // The scope owns the three jobs launched at the end of the constructor, running on the
-    // background dispatcher with a new job.
+    // background dispatcher with a new job; clearing the view model cancels it.
     scopes.TaskScope viewModelScope = coroutines.Async.scopeOf(
             com.bumptech.glide.e_2.f0(dispatcher, coroutines.Async.newJob()));
+    addCloseable(() -> kotlinx.coroutines.CoroutineScopeKt.cancel(viewModelScope, null));
 
     // Seeded from the current value of initialState's source at construction time; later changes
     // to that source do not reset it.

@@ -34,14 +34,20 @@ class PaymentFlowViewModelTest {
         val initial = SecureKeyHolder(state.StateValue { "home" } as state.StateValue)
         val dnsTtl = SecureKeyHolder(state.StateValue { "ttl" } as state.StateValue)
         val shared = streams.StateSources.mutable("session")
-        val viewModel = PaymentFlowViewModel(
+        // Made through a ViewModelProvider, as a screen makes it, so that clearing the store clears it.
+        val viewModels = androidx.lifecycle.ViewModelStore()
+        val factory = object : androidx.lifecycle.ViewModelProvider.Factory {
+            @Suppress("UNCHECKED_CAST")
+            override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T = PaymentFlowViewModel(
             store, flows.FlowOps.stateOf("first"), flows.FlowOps.stateOf("option"), initial.state as streams.StateHolder, dnsTtl,
             app.factory2.ActionHandler(null, 3), { _, _ -> Unit },
             DispatchingAction(functions.Function0 { lookups.add("moved") }, functions.Function0 { }, moved, 2),
             { _, _ -> }, flows.FlowOps.stateOf("second"), flows.FlowOps.stateOf(true), EventSink { published.add(it) },
             flows.FlowOps.stateOf("quote"), SelectionCallback { selected.add(it) }, shared, true,
             callbacks.TextCallback { lookups.add("submit:$it") }, flows.FlowOps.stateOf("a@b.c"),
-            callbacks.TextCallback { lookups.add(it) }, callbacks.TextCallback { }, SelectionCallback { })
+            callbacks.TextCallback { lookups.add(it) }, callbacks.TextCallback { }, SelectionCallback { }) as T
+        }
+        val viewModel = androidx.lifecycle.ViewModelProvider(viewModels, factory)[PaymentFlowViewModel::class.java]
 
         // latestState is currentState, seeded from the initial state's source.
         assertSame(viewModel.currentState, viewModel.latestState)
@@ -67,5 +73,13 @@ class PaymentFlowViewModelTest {
             fail()
         } catch (expected: IllegalStateException) {
         }
+
+        // The jobs publish each new view state until the screen's store is cleared, then stop.
+        viewModel.currentState.flow.value = "next"
+        waitFor { published.any { (it as List<*>)[2] == "next" } }
+        viewModels.clear()
+        viewModel.currentState.flow.value = "after"
+        Thread.sleep(300)
+        assertTrue(published.none { (it as List<*>)[2] == "after" })
     }
 }
