@@ -2,7 +2,8 @@
  * Builds a payment flow's view state and routes its UI events. The constructor stores the
  * callbacks, derives card, bank and quote state from the input state holders, combines six flows
  * into combinedState and maps shareFlow to sessionState. It then launches three jobs on a
- * background-dispatcher scope, which is cancelled when the view model is cleared. handleEvent dispatches each event type to the matching callback.
+ * background-dispatcher scope, which is cancelled when the view model is cleared. handleEvent
+ * dispatches each event type to the matching callback.
  */
 package link.core;
 
